@@ -1,0 +1,7 @@
+package com.galbenex.androidapp.androidclocktimelib;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

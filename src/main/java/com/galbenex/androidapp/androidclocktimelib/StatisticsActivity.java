@@ -1,0 +1,51 @@
+package com.galbenex.androidapp.androidclocktimelib;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import com.galbenex.androidapp.androidclocktimelib.ads.AdBanner;
+import com.galbenex.androidapp.androidclocktimelib.ads.AdListener2;
+import com.galbenex.androidapp.androidclocktimelib.ads.BannerActivity;
+import com.galbenex.androidapp.androidclocktimelib.barchart.BarChart;
+import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsRecord;
+import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsStorage;
+
+/**
+ * Displays the stored right and wrong answer totals
+ */
+public class StatisticsActivity extends BannerActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        String AD_UNIT_ID = getString(Strings.statistics_bottom_ad_unit_id);
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(Layout.statistic_layout);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        // Both preference names are built from the package name, so each install keeps its own
+        // totals.
+        String appName = getApplication().getApplicationInfo().packageName;
+
+        String prefsName1 = appName + ".statistics.settime";
+        StatsRecord st1 = StatsStorage.load(getSharedPreferences(prefsName1, Context.MODE_PRIVATE));
+
+        String prefsName2 = appName + ".statistics.readtime";
+        StatsRecord st2 = StatsStorage.load(getSharedPreferences(prefsName2, Context.MODE_PRIVATE));
+
+        // The chart shows set-time and read-time answers combined, e.g. 3 + 4 right gives 7.
+        int right = st1.rightCount + st2.rightCount;
+        int wrong = st1.wrongCount + st2.wrongCount;
+
+        BarChart chart = (BarChart) findViewById(Id.chart);
+        chart.setRightValue(right);
+        chart.setWrongValue(wrong);
+
+        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new AdListener2(),
+                (RelativeLayout) findViewById(Id.adLayout)));
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.galbenex.androidapp.androidclocktimelib;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+/**
+ * Speaks and toasts the current question; the first click also switches the button into repeat
+ * mode.
+ */
+class TrySetTimeClickListener implements View.OnClickListener {
+    final Button repeatButton;
+    final Button questionButton;
+    final TrySetTimeActivity activity;
+    TrySetTimeClickListener(TrySetTimeActivity activity, Button repeatButton, Button questionButton){
+        this.activity = activity;
+        this.repeatButton = repeatButton;
+        this.questionButton = questionButton;
+    }
+    @Override
+    public void onClick(View v) {
+                /*if speak again button was not clicked, we disable question button*/
+        if(!repeatButton.getText().equals(this.activity.getString(Strings.button_label_repeate))){
+            questionButton.setEnabled(false);
+            repeatButton.setText(Strings.button_label_repeate);
+        }
+        // Disabled on each click; the enablers turn it back on later.
+        repeatButton.setEnabled(false);
+        // The same text is both shown and spoken, so the two stay in step.
+        Toast.makeText(this.activity, this.activity.question, Toast.LENGTH_LONG).show();
+        AppServices.getSpeechService().speak(this.activity.question);
+    }
+}

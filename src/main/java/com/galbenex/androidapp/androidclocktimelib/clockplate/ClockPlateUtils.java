@@ -1,0 +1,7 @@
+package com.galbenex.androidapp.androidclocktimelib.clockplate;
+
+/**
+ * No members yet.
+ */
+class ClockPlateUtils {
+}

@@ -1,0 +1,111 @@
+package com.galbenex.androidapp.androidclocktimelib.clockplate;
+
+import com.galbenex.androidapp.clockface.ClockFace;
+import com.galbenex.androidapp.clockface.Point;
+
+/**
+ * Clock-hand selector for touch-event
+ * 
+ */
+public class HandSelector {
+	private ClockHand hand;
+	private Point touchPoint;
+
+	public HandSelector(ClockHand ht) {
+		hand = ht;
+	}
+
+	static double distanceBetween(Point point1, Point point2) {
+		float x = point2.getX() - point1.getX();
+		float y = point2.getY() - point1.getY();
+		return Math.sqrt(x * x + y * y);
+	}
+
+	public static int hourFromAngle(ClockFace face, Point where) {
+		// Uses 30 degrees per hour, for example 95 degrees gives hour 3.
+		int angle = (int) angleOf(face, where);
+		int h = (int) Math.floor((float) angle / 30f);
+		return h;
+	}
+
+	static Point pointOnCircle(ClockFace face, float maxRadiusFactor,
+			int timeDivisions, float position) {
+		// Calculate hand's point position; the cosine term is shifted by half a turn
+		// so that y grows downwards on screen.
+		double positionAngle = 360 / timeDivisions * position;
+		double x = face.getCenter().getX()
+				+ face.getRadius() * maxRadiusFactor
+				* Math.sin(Math.toRadians(positionAngle));
+		double y = face.getCenter().getY()
+				+ face.getRadius() * maxRadiusFactor
+				* Math.cos(Math.toRadians(360 / timeDivisions * (90f + position)));
+		return new Point((float) x, (float) y);
+	}
+
+	static Point minuteHandPoint(ClockFace face, int minute) {
+		return pointOnCircle(face, ClockFace.minuteRatio, 60, minute);
+	}
+
+	static Point hourHandPoint(ClockFace face, int hour, int minute) {
+		return pointOnCircle(face, ClockFace.hourRatio, 12,
+				(float) hour + (float) minute / 60f);
+	}
+
+	public static ClockHand selectHand(ClockFace face, int hours, int minutes,
+			Point touchPosition) {
+		ClockHand selectedHand = null;
+		Point hourHand = hourHandPoint(face, hours, minutes);
+		Point minuteHand = minuteHandPoint(face, minutes);
+
+		double td = distanceBetween(hourHand, touchPosition);
+		double mtd = distanceBetween(minuteHand, touchPosition);
+
+		// The closer hand is chosen only if the touch lies within half of that hand's shape width;
+		// otherwise the result is null.
+		if (td < mtd) {
+			if (td <= face.getHourShape().getWidth() * 0.5) {
+				selectedHand = ClockHand.HOUR;
+			}
+		} else {
+			if (mtd <= face.getMinuteShape().getWidth() * 0.5) {
+				selectedHand = ClockHand.MINUTE;
+			}
+		}
+		return selectedHand;
+	}
+
+	public static boolean isTouching(Point centerPosition, int radius,
+			Point touchPosition) {
+		double distance = distanceBetween(centerPosition, touchPosition);
+		boolean touch = distance <= radius;
+		return touch;
+	}
+
+	public static int minuteFromAngle(ClockFace face, Point where) {
+		int angle = (int) angleOf(face, where);
+		// Rounds to the nearest 6 degrees, so 357 degrees gives 60, not 0.
+		int m = Math.round((float) angle / 6);
+		return m;
+	}
+
+	private static double angleOf(ClockFace face, Point where) {
+		// atan2(dx, -dy) measures clockwise from 12 o'clock; the result is cut to whole degrees
+		// and then mapped into 0-359.
+		double angle = (int) Math.toDegrees(Math.atan2(
+				where.getX() - face.getCenter().getX(),
+				face.getCenter().getY() - where.getY()));
+		return angle < 0 ? 360 - Math.abs(angle) : angle;
+	}
+
+	public ClockHand getHand() {
+		return hand;
+	}
+
+	public void setTouchPoint(Point touchPoint) {
+		this.touchPoint = touchPoint;
+	}
+
+	public Point getTouchPoint() {
+		return touchPoint;
+	}
+}

@@ -1,0 +1,159 @@
+package com.galbenex.androidapp.androidclocktimelib.karaoke;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.androidclocktimelib.AppServices;
+import com.galbenex.androidapp.androidclocktimelib.Layout;
+import com.galbenex.androidapp.androidclocktimelib.StyleableIds;
+import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListControlUpdateListener;
+import com.galbenex.androidapp.clockview.ClockView;
+import com.galbenex.androidapp.clockview.Listener;
+
+import java.util.logging.Logger;
+
+/**
+ * Shows one phrase in its own TextView and colours it while the speech service reads it aloud; the
+ * view receives onFinished as the listener of that playback.
+ */
+public class AndroidKaraokeView extends LinearLayout implements Listener {
+	
+	private static Logger logger =
+    	Logger.getLogger(AndroidKaraokeView.class.getName());
+	
+	private int activeColor;
+    public final int defaultActiveColor = Color.RED;
+    private int disabledColor;
+    public final int defaultDisabledColor = Color.GRAY;
+    private int inactiveColor;
+    public final int defaultInactiveColor = Color.DKGRAY;
+    private String phrase;
+    private int textSize;
+    private int textViewId;
+    
+    /**
+     * Colours are set before any phrase is added, so addPhrase can start the text in the inactive
+     * colour.
+     */
+    public AndroidKaraokeView(Context context, AttributeSet as)
+    {
+        super(context, as);
+        inflateLayout(context);
+        setActiveTextColor(defaultActiveColor);
+        setInactiveTextColor(defaultInactiveColor);
+        setDisabledTextColor(defaultDisabledColor);
+        TypedArray typedarray = context.obtainStyledAttributes(as, StyleableIds.AndroidKaraokeView);
+        try
+        {
+            // The text size comes from the layout attribute and falls back to 10; it only affects
+            // TextViews created later by addPhrase.
+            textSize = typedarray.getInteger(StyleableIds.AndroidKaraokeView_textSize, 10);
+        }
+        finally
+        {
+            // TypedArray instances are pooled, so it is recycled even if reading the attribute
+            // throws.
+            typedarray.recycle();
+        }
+    }
+    
+    private void inflateLayout(Context context)
+    {
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        layoutinflater.inflate(Layout.karaokeview_layout, this);
+    }
+
+    /**
+     * Colours the text as active, registers this view as the secondary control on the shared
+     * speech callback, and then queues the phrase. The cast assumes the service's callback is a
+     * ListControlUpdateListener, which ListControl.setItems installs.
+     */
+    public void startKaraoke()
+    {
+        applyTextColor(activeColor);
+        ClockView clockview = AppServices.getSpeechService();
+        ((ListControlUpdateListener)clockview.getCallback()).setSecondaryControl(this);
+        clockview.setText(phrase);
+    }
+
+    
+
+    /**
+     * Requires addPhrase to have run first; before that textViewId matches no child and
+     * findViewById returns null.
+     */
+    public void applyTextColor(int i)
+    {
+        ((TextView)findViewById(textViewId)).setTextColor(i);
+    }
+
+    /**
+     * Each call adds another TextView, but textViewId and phrase keep only the latest one. Later
+     * colour changes therefore reach only the most recently added view.
+     */
+    public void addPhrase(String s, Context context)
+    {
+        phrase = s;
+        textViewId = IdGenerator.nextId();
+        TextView textview = new TextView(context);
+        textview.setId(textViewId);
+        textview.setText(s);
+        textview.setTextSize(textSize);
+        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        textview.setLayoutParams(layoutparams);
+        textview.setTextColor(inactiveColor);
+        addView(textview);
+        setSaveEnabled(true);
+    }
+
+    /**
+     * Called when playback ends; it puts the text back to the inactive colour, even if the view
+     * was disabled while speaking.
+     */
+    @Override
+    public void onFinished()
+    {
+        applyTextColor(inactiveColor);
+    }
+
+    public void setActiveTextColor(int i)
+    {
+        activeColor = i;
+    }
+
+    public void setDisabledTextColor(int i)
+    {
+        disabledColor = i;
+    }
+
+    /**
+     * Enabling always resets the text to the inactive colour, which drops any active highlight.
+     */
+    @Override
+    public void setEnabled(boolean flag)
+    {
+        super.setEnabled(flag);
+        TextView textview = (TextView)findViewById(textViewId);
+        textview.setEnabled(flag);
+        if(flag)
+            textview.setTextColor(inactiveColor);
+        else
+            textview.setTextColor(disabledColor);
+    }
+
+    public void setInactiveTextColor(int i)
+    {
+        inactiveColor = i;
+    }
+
+    public void setTextSize(int i)
+    {
+        textSize = i;
+    }
+}

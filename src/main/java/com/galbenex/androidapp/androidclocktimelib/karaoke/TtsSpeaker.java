@@ -1,0 +1,123 @@
+package com.galbenex.androidapp.androidclocktimelib.karaoke;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.speech.tts.TextToSpeech;
+
+import com.galbenex.androidapp.callback.Callback;
+import com.galbenex.androidapp.clockview.ClockView;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+/**
+ * Implements ClockView on top of TextToSpeech. The hour and minute angles are reused as speech
+ * rate and pitch, and invalidate shuts the engine down.
+ */
+public class TtsSpeaker implements TextToSpeech.OnInitListener, 
+									TextToSpeech.OnUtteranceCompletedListener, ClockView {
+
+	static Logger logger =
+    	Logger.getLogger(TtsSpeaker.class.getName());
+
+    Callback callback;
+    Context context;
+    private Locale locale;
+	private TextToSpeech	tts	= null;
+
+	/**
+	 * The locale is stored after the engine is created, which relies on onInit arriving later so
+	 * that setLanguage can read it.
+	 */
+	public TtsSpeaker(Context context, Locale loc)
+	{
+		this.context = context;
+        tts = new TextToSpeech(context, this);
+        locale = loc;
+	}
+
+	@Override
+	public Callback getCallback()
+	{
+		return callback;
+	}
+
+	@Override
+	public void setHourAngle(float f)
+	{
+		tts.setSpeechRate(f);
+	}
+
+	@Override
+	public void onInit(int i)
+	{
+        // -1 is TextToSpeech.ERROR; the language is set only when the engine started.
+        if (i != -1) {
+        	tts.setLanguage(locale);
+        }
+	}
+
+	/**
+	 * The speech plays on the alarm stream at a volume equal to the ring stream's level relative
+	 * to its maximum. For example, ring at 5 of 7 gives "0.71428573".
+	 */
+	@SuppressWarnings("deprecation")
+	@Override
+	public void setText(String s)
+	{
+	    AudioManager audioManager = (AudioManager)context.getSystemService("audio");
+	    int  vl=audioManager.getStreamVolume(AudioManager.STREAM_RING);
+	    int my = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+		HashMap<String, String> params = new HashMap<String, String>();;
+		
+		params.put(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
+		
+		// Every utterance uses the same ID, so completion does not tell one queued phrase from
+		// another.
+		final String UTTERANCE_ID	= "end of wakeup message ID";
+		
+		params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, UTTERANCE_ID);
+		
+		params.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, "" + ((float)vl / (float) my));
+
+	    tts.setOnUtteranceCompletedListener(this);
+	    
+		 // QUEUE_ADD appends to the queue, so a second start does not interrupt a phrase that is
+		 // already speaking.
+		 tts.speak(s, TextToSpeech.QUEUE_ADD, params);
+	}
+
+	@Override
+	public void setMinuteAngle(float f1)
+	{
+		tts.setPitch(f1);
+	}
+
+	@Override
+	public void setCallback(Callback callback1)
+	{
+		callback = callback1;
+	}
+
+	/**
+	 * After this tts is null, so any later call on this speaker throws NullPointerException.
+	 */
+	@Override
+	public void invalidate()
+	{
+		tts.shutdown();
+		tts = null;
+	}
+
+	/**
+	 * The cast assumes the context passed to the constructor is an Activity.
+	 */
+	@Override
+	public void onUtteranceCompleted(String s)
+	{
+		// notify the callback on the UI thread
+		((Activity) TtsSpeaker.this.context).runOnUiThread (new EngineResetTask(this));
+	}
+}

@@ -1,0 +1,173 @@
+package com.galbenex.androidapp.androidclocktimelib.listcontrol;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.androidclocktimelib.AppServices;
+import com.galbenex.androidapp.androidclocktimelib.Layout;
+import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListControlRefreshListener;
+import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListControlUpdateListener;
+import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListItemSelectListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vertical list of ListItemView rows. Only one row is meant to be checked at a time, and items
+ * must stay in the same order as the child views.
+ */
+public class ListControl extends LinearLayout implements ListItemsController {
+
+	private List<ListItem> items = new ArrayList<ListItem>();
+	
+	public ListControl(Context context, AttributeSet as)
+	{
+		super(context, as);
+		setOrientation(VERTICAL);
+		setLayoutParams(new LinearLayout.LayoutParams(
+				        LinearLayout.LayoutParams.FILL_PARENT,
+				        LinearLayout.LayoutParams.WRAP_CONTENT)
+				);
+	    LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+	    layoutinflater.inflate(Layout.listcontrolview_layout, this);
+	    
+	}
+
+	@Override
+	public void disableAll()
+	{
+		for(ListItem clockitemview : items)
+			clockitemview.disable();
+		
+	}
+
+	/**
+	 * Clears every other row, compared by view ID; the selected row keeps its own checked state.
+	 */
+	@Override
+	public void onItemSelected(ListItem listitem)
+	{
+		for(ListItem clockitemview : items)
+			if(((ListItemView) clockitemview).getId() != ((ListItemView) listitem).getId())
+				((ListItemView) clockitemview).setRadioButtonState(RadioButtonState.Unchecked);
+	}
+
+	/**
+	 * Replaces all rows and installs a new speech callback bound to this list. The IDs come from
+	 * IdGenerator, so findViewById can locate each row.
+	 */
+	public void setItems(List<String> list)
+	{
+		removeAllViews();
+		items.clear();
+		AppServices.getSpeechService().setCallback(new ListControlUpdateListener(this));
+		for(String phrase : list)
+		{
+			ListItemView clockitemview = new ListItemView(
+					getContext(), phrase, new ListItemSelectListener(this),
+					new ListControlRefreshListener(this));
+			// This overrides the ID that the ListItemView constructor already assigned.
+			clockitemview.setId(IdGenerator.nextId());
+			items.add(clockitemview);
+			addView(clockitemview, items.size() - 1);
+		}
+	}
+
+	@Override
+	public void enableAll()
+	{
+		for(ListItem clockitemview : items)
+			clockitemview.enable();
+			
+	}
+
+	/**
+	 * Returns the phrase of the first checked row, or null if none is checked.
+	 */
+	public String getChecked()
+	{
+		for(int i = 0; i < items.size(); i++)
+		{
+			ListItem clockitemview = (ListItem)findViewById(((View) items.get(i)).getId());
+			if(clockitemview.isChecked2())
+				return ((ListItemView) clockitemview).getKaraokePhrase();
+		}
+
+		return null;
+	}
+
+    public List getItemList()
+    {
+        return items;
+    }
+
+    /**
+     * Returns the index of the first checked row, or -1 if none is checked; onSaveInstanceState
+     * stores this value.
+     */
+    protected int getSelected()
+    {
+        for(int i = 0; i < items.size(); i++)
+        {
+            ListItem clockitemview = (ListItem)findViewById(((View)items.get(i)).getId());
+            if(clockitemview.isChecked2())
+                return i;
+        }
+
+        return -1;
+    }
+
+    /**
+     * Rebuilds the rows from the saved phrases before restoring the selection, because setSelected
+     * indexes into the new items. A non-Bundle state throws an exception.
+     */
+    @Override
+    protected void onRestoreInstanceState(Parcelable parcelable)
+    {
+        if (parcelable instanceof Bundle)
+        {
+            Bundle bundle = (Bundle) parcelable;
+            super.onRestoreInstanceState(bundle.getParcelable("super"));
+            setItems(bundle.getStringArrayList("variants"));
+            setSelected(bundle.getInt("selected"));
+        } else
+        {
+            throw new RuntimeException("not a bundle");
+        }
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState()
+    {
+        Parcelable parcelable = super.onSaveInstanceState();
+        ArrayList<String> arraylist = new ArrayList<String>();
+
+        for(ListItem clockitemview : items)
+            arraylist.add(((ListItemView) clockitemview).getKaraokePhrase());
+
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("variants", arraylist);
+        bundle.putParcelable("super", parcelable);
+        bundle.putInt("selected", getSelected());
+        return bundle;
+    }
+
+    /**
+     * A negative index means nothing is selected. An index of at least items.size() throws an
+     * exception.
+     */
+    protected void setSelected(int i)
+    {
+        if(i >= 0)
+        {
+            ListItem clockitemview = (ListItem)findViewById(((View)items.get(i)).getId());
+            clockitemview.setItemChecked(true);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.galbenex.androidapp.androidclocktimelib.listcontrol;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.androidclocktimelib.Id;
+import com.galbenex.androidapp.androidclocktimelib.Layout;
+import com.galbenex.androidapp.androidclocktimelib.karaoke.AndroidKaraokeView;
+import com.galbenex.androidapp.callback.Callback;
+
+public class ListItemView extends RelativeLayout implements ListItem {
+	
+    private Callback listener;
+    private String phrase;
+    Callback soundListener;
+	
+	/**
+	 * The listener receives this view when the row is selected; soundListener receives the sound
+	 * button when it is pressed. Either may be null.
+	 */
+	public ListItemView(Context context, String phrase, Callback listener, Callback soundListener)
+	{
+		super(context);
+        this.phrase = phrase;
+        this.listener = listener;
+        this.soundListener = soundListener;
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        layoutinflater.inflate(Layout.listitem_layout, this);
+        // The layout is inflated before setupViews, because setupViews looks up child views by
+        // their IDs.
+        setupViews();
+        setId(IdGenerator.nextId());
+	}
+
+	@Override
+	public void disable()
+	{
+		setControlsEnabled(false);
+	}
+
+	/**
+	 * Disabling also switches the karaoke text to its disabled colour, and enabling switches it
+	 * back to the inactive colour.
+	 */
+	@SuppressWarnings("deprecation")
+	protected void setControlsEnabled(boolean flag)
+	{
+		getRadioButton().setEnabled(flag);
+		getSoundButton().setEnabled(flag);
+		getKaraokeView().setEnabled(flag);
+		setEnabled(flag);
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public void enable()
+	{
+		setControlsEnabled(true);
+	}
+
+	@Override
+	public boolean isChecked2()
+	{
+		return getRadioButton().isChecked();
+	}
+
+	protected void setupViews()
+	{
+		ItemClickListener itemclicklistener = new ItemClickListener(this);
+		RadioButton radiobutton = getRadioButton();
+		radiobutton.setChecked(false);
+		radiobutton.setOnClickListener(itemclicklistener);
+		AndroidKaraokeView androidkaraokeview = (AndroidKaraokeView)findViewById(Id.listItemKaraokeView);
+		androidkaraokeview.addPhrase(phrase, getContext());
+		androidkaraokeview.setOnClickListener(itemclicklistener);
+		ImageButton imagebutton = (ImageButton)findViewById(Id.soundImageButton);
+		imagebutton.setOnClickListener(new SoundButtonClickListener(this, imagebutton, androidkaraokeview));
+	}
+
+	protected RadioButton getRadioButton()
+	{
+		return (RadioButton)findViewById(Id.listItemRadioButton);
+	}
+
+	protected ImageButton getSoundButton()
+	{
+		return (ImageButton)findViewById(Id.soundImageButton);
+	}
+
+	protected AndroidKaraokeView getKaraokeView()
+	{
+		return (AndroidKaraokeView)findViewById(Id.listItemKaraokeView);
+	}
+
+	public String getKaraokePhrase()
+	{
+		return phrase;
+	}
+
+	/**
+	 * The radio button is checked before the listener is notified, so the listener sees this row
+	 * as checked.
+	 */
+	public void select()
+	{
+		getRadioButton().setChecked(true);
+		if(listener != null) listener.onResult(this);
+	}
+
+	@Override
+	public void setItemChecked(boolean flag)
+	{
+		getRadioButton().setChecked(flag); 
+	}
+
+	/**
+	 * Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE, so an invisible button keeps its space
+	 * in the layout.
+	 */
+	public void setRadioButtonState(RadioButtonState radiobuttonstate)
+	{
+		if(radiobuttonstate == RadioButtonState.Checked)
+		{
+			getRadioButton().setChecked(true);
+			getRadioButton().setVisibility(0);
+		}
+		if(radiobuttonstate == RadioButtonState.Unchecked)
+		{
+			getRadioButton().setChecked(false);
+			getRadioButton().setVisibility(0);
+		}
+		if(radiobuttonstate == RadioButtonState.Invisible)
+		{
+			getRadioButton().setChecked(false);
+			getRadioButton().setVisibility(4);
+		}
+	}
+
+}
