@@ -3,7 +3,7 @@ package com.galbenex.androidapp.androidclocktimelib;
 import android.content.Context;
 
 import com.galbenex.androidapp.androidclocktimelib.karaoke.TtsSpeaker;
-import com.galbenex.androidapp.core.clock.speech.SpeechService;
+import com.galbenex.androidapp.clockview.ClockView;
 
 import java.util.Locale;
 
@@ -20,13 +20,13 @@ public class AppServices {
     /**
      * Created lazily by getSpeechService, or eagerly by init, and set back to null by release.
      */
-    private static SpeechService speechService = null;
+    private static ClockView speechService = null;
 
     /**
      * A speech service created here uses whatever context and locale were last stored, which may
      * be null.
      */
-    public static SpeechService getSpeechService() {
+    public static ClockView getSpeechService() {
         if (speechService == null) {
             speechService = new TtsSpeaker(appContext, appLocale);
         }
@@ -48,7 +48,7 @@ public class AppServices {
 
     public static void release() {
         if (speechService != null) {
-            speechService.release();
+            speechService.invalidate();
         }
         speechService = null;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 
 /**
  * Toast that optionally fires a callback after a fixed delay.

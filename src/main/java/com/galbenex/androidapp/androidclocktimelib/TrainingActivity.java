@@ -48,7 +48,7 @@ public class TrainingActivity extends Activity implements ListItemsController {
     }
 
     private void loadTimeLabels(Time time) {
-        List<String> list = TimeSourceRegistry.getSource().getPhrases(time);
+        List<String> list = TimeSourceRegistry.getSource().getAlternatives(time);
         populateList(list);
     }
 

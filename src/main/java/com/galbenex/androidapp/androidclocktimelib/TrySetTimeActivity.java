@@ -56,7 +56,7 @@ public class TrySetTimeActivity extends BannerActivity {
     String pickQuestion(Time time) {
         // The phrase list must not be empty, because Random.nextInt(0) throws
         // IllegalArgumentException.
-        List<String> list = TimeSourceRegistry.getSource().getPhrases(time);
+        List<String> list = TimeSourceRegistry.getSource().getAlternatives(time);
         Random r = new Random();
         return list.get(r.nextInt(list.size()));
     }

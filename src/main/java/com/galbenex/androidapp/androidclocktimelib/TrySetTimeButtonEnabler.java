@@ -2,7 +2,7 @@ package com.galbenex.androidapp.androidclocktimelib;
 
 import android.widget.Button;
 
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 
 /**
  * Re-enables the button when its callback fires; the value is ignored.

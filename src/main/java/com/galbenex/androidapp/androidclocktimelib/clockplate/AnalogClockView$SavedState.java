@@ -13,7 +13,7 @@ public class AnalogClockView$SavedState extends View.BaseSavedState {
     int minutes;
     boolean interactive;
 
-    private AnalogClockView$SavedState(Parcel parcel)
+    AnalogClockView$SavedState(Parcel parcel)
     {
         super(parcel);
         hours = parcel.readInt();

@@ -30,7 +30,7 @@ public class AnalogClockView extends BaseClockView {
 	private int hours;
 	private int minutes;
 	private InteractionState interactionState;
-	private SetTimeListener settimeListener;
+	private Callback settimeListener;
 	private HandSelector handSelector;
 	private boolean interactive;
 
@@ -229,7 +229,7 @@ public class AnalogClockView extends BaseClockView {
 
 					invalidate();
 					if (settimeListener != null) {
-						settimeListener.onTimeSet(new Time(hours, minutes));
+						settimeListener.onResult(new Time(hours, minutes));
 					}
 
 				}
@@ -252,13 +252,13 @@ public class AnalogClockView extends BaseClockView {
 		clockColors.setMinHandColor(color);
 	}
 
-	public void setSettimeEvent(SetTimeListener event) {
+	public void setSettimeEvent(Callback event) {
 		this.settimeListener = event;
 	}
 
 	public void setTime(Time time) {
-		hours = time.getHours();
-		minutes = time.getMinutes();
+		hours = time.getHour();
+		minutes = time.getMinute();
 		invalidate();
 	}
 

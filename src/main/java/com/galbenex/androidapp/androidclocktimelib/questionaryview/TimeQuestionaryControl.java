@@ -61,7 +61,7 @@ public class TimeQuestionaryControl extends LinearLayout
     {
         // The correct answer text and the options shown come from the same result, so rightVariant
         // should be one of the listed variants.
-        TimeResult timeResult= TimeSourceRegistry.getInstance().createResult(question);
+        TimeResult timeResult= TimeSourceRegistry.getSource().buildResult(question);
         variants= timeResult.getOptions();
         rightVariant= timeResult.getText();
         clockView.setTime(question);

@@ -117,10 +117,10 @@ public class ClockFaceRenderer {
      * The fraction is min / 60, e.g. min 15 gives 0.25 of a turn.
      */
     public void drawSecondHand(DrawTarget dt, ClockFace clockFace, int min) {
-        drawLine(dt, clockFace.getCenter(), clockFace.getMinuteShape(), min / 60.0F, config.getMinuteHandColor());
+        drawLine(dt, clockFace.getCenter(), clockFace.getMinuteShape(), min / 60.0F, config.getMinHandColor());
 
         // The ring's radius is the hour-shape length plus the minute-shape length.
-        dt.setColor(config.getMinuteHandColor());
+        dt.setColor(config.getMinHandColor());
         dt.drawCircle(clockFace.getCenter().getX(), clockFace.getCenter().getY(),
                 clockFace.getHourShape().getLength() + clockFace.getMinuteShape().getLength());
     }

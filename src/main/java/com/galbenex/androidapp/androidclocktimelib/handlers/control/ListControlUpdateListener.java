@@ -1,7 +1,7 @@
 package com.galbenex.androidapp.androidclocktimelib.handlers.control;
 
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemsController;
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 import com.galbenex.androidapp.clockview.Listener;
 
 /**

@@ -2,7 +2,7 @@ package com.galbenex.androidapp.androidclocktimelib.handlers.control;
 
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItem;
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemsController;
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 
 /**
  * Callback that passes the selected item on to the list controller.

@@ -1,7 +1,7 @@
 package com.galbenex.androidapp.androidclocktimelib.handlers.control;
 
 import com.galbenex.androidapp.androidclocktimelib.questionaryview.TimeQuestionaryControl;
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 import com.galbenex.androidapp.timemodel.Time;
 
 /**

@@ -10,7 +10,7 @@ import com.galbenex.androidapp.androidclocktimelib.stats.CounterType;
 import com.galbenex.androidapp.androidclocktimelib.stats.QuizStats;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsRecord;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsStorage;
-import com.galbenex.androidapp.common.core.callback.Callback;
+import com.galbenex.androidapp.callback.Callback;
 
 /**
  * Callback that saves the current quiz counts and then opens the result screen.
