@@ -7,6 +7,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.galbenex.androidapp.androidclocktimelib.clockplate.AnalogClockView;
+import com.galbenex.androidapp.clockface.ClockFace;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,5 +59,38 @@ final class AppFlow {
     static void press(int which) {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Touches the clock at the first angle (degrees from twelve, clockwise) on the circle of the
+     * given share of the radius, moves through the others and lifts at the last.
+     */
+    static void drag(AnalogClockView clock, float ratio, float... angles) {
+        ClockFace face = new ClockFace(clock.getWidth());
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < angles.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            touch(clock, face, ratio, angles[i], down, action);
+        }
+        touch(clock, face, ratio, angles[angles.length - 1], down, MotionEvent.ACTION_UP);
+    }
+
+    private static void touch(AnalogClockView clock, ClockFace face, float ratio, float angle,
+            long down, int action) {
+        double radians = Math.toRadians(angle);
+        float x = (float) (face.getCenter().getX() + face.getRadius() * ratio * Math.sin(radians));
+        float y = (float) (face.getCenter().getY() - face.getRadius() * ratio * Math.cos(radians));
+        clock.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    /** Sets the clock by hand: the minute hand in small steps that do not pass twelve, then the hour hand. */
+    static void setClock(AnalogClockView clock, int hour, int minute) {
+        int from = clock.getMinutes();
+        float[] path = new float[Math.abs(minute - from) / 10 + 2];
+        for (int i = 0; i < path.length; i++) {
+            path[i] = 6f * (from + (minute - from) * i / (float) (path.length - 1));
+        }
+        drag(clock, ClockFace.minuteRatio, path);
+        drag(clock, ClockFace.hourRatio, 30f * (clock.getHours() + minute / 60f), 30f * hour + 15);
     }
 }
