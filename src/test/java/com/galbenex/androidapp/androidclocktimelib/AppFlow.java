@@ -6,17 +6,24 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.galbenex.androidapp.androidclocktimelib.clockplate.AnalogClockView;
+import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListControl;
+import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemView;
 import com.galbenex.androidapp.clockface.ClockFace;
+import com.galbenex.androidapp.timetext.TimeSourceRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drives the app as a user would: from the launcher through the splash to the menu, and from one
@@ -92,5 +99,45 @@ final class AppFlow {
         }
         drag(clock, ClockFace.minuteRatio, path);
         drag(clock, ClockFace.hourRatio, 30f * (clock.getHours() + minute / 60f), 30f * hour + 15);
+    }
+
+    static List<ListItemView> rows(Activity quiz) {
+        return ((ListControl) quiz.findViewById(Id.tql_listView)).getItemList();
+    }
+
+    /** A quiz row whose phrase names (right) or does not name the clock's time. */
+    static ListItemView row(Activity quiz, boolean right) {
+        List phrases = TimeSourceRegistry.getSource().getAlternatives(
+                ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime());
+        for (ListItemView row : rows(quiz)) {
+            if (phrases.contains(row.getKaraokePhrase()) == right) {
+                return row;
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    /** Picks the row, if any, and presses the quiz's answer button. */
+    static void answer(Activity quiz, ListItemView row) {
+        if (row != null) {
+            row.findViewById(Id.listItemRadioButton).performClick();
+        }
+        quiz.findViewById(Id.answerButton).performClick();
+    }
+
+    /** A canvas that keeps the colours of the lines and the texts drawn on it. */
+    static class Recorder extends Canvas {
+        final List<Integer> lineColors = new ArrayList<>();
+        final List<String> texts = new ArrayList<>();
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            lineColors.add(paint.getColor());
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+        }
     }
 }

@@ -14,11 +14,9 @@ import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import com.galbenex.androidapp.androidclocktimelib.clockplate.AnalogClockView;
-import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListControl;
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemView;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsRecord;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsStorage;
-import com.galbenex.androidapp.timetext.TimeSourceRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,25 +47,7 @@ public class ReadTimeQuizTest {
     }
 
     private List<ListItemView> rows() {
-        return ((ListControl) quiz.findViewById(Id.tql_listView)).getItemList();
-    }
-
-    private ListItemView row(boolean right) {
-        List phrases = TimeSourceRegistry.getSource().getAlternatives(
-                ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime());
-        for (ListItemView row : rows()) {
-            if (phrases.contains(row.getKaraokePhrase()) == right) {
-                return row;
-            }
-        }
-        throw new AssertionError("no such row");
-    }
-
-    private void answer(ListItemView row) {
-        if (row != null) {
-            row.findViewById(Id.listItemRadioButton).performClick();
-        }
-        quiz.findViewById(Id.answerButton).performClick();
+        return AppFlow.rows(quiz);
     }
 
     private String text(int id) {
@@ -87,9 +67,9 @@ public class ReadTimeQuizTest {
         earlier.wrongCount = 1;
         StatsStorage.save(context.getSharedPreferences(prefs, 0), earlier);
 
-        answer(row(false));
+        AppFlow.answer(quiz, AppFlow.row(quiz, false));
         for (int i = 0; i < 5; i++) {
-            answer(row(true));
+            AppFlow.answer(quiz, AppFlow.row(quiz, true));
             AppFlow.idle(2);
         }
         ResultActivity result = (ResultActivity) AppFlow.follow(quiz);
@@ -104,7 +84,7 @@ public class ReadTimeQuizTest {
     @Test
     public void rightAnswerCountsShowsGreenAndAsksANewQuestionAfterTheToast() {
         List<ListItemView> before = new ArrayList<>(rows());
-        answer(row(true));
+        AppFlow.answer(quiz, AppFlow.row(quiz, true));
         assertEquals("1", text(Id.right));
         assertEquals("Right!", ShadowToast.getTextOfLatestToast());
         assertEquals(0xCC006400, toastColor());
@@ -116,7 +96,7 @@ public class ReadTimeQuizTest {
     @Test
     public void wrongAnswerCountsShowsRedAndKeepsTheQuestion() {
         List<ListItemView> before = new ArrayList<>(rows());
-        answer(row(false));
+        AppFlow.answer(quiz, AppFlow.row(quiz, false));
         AppFlow.idle(2);
         assertEquals("1", text(Id.wrong));
         assertEquals("", text(Id.right));
@@ -126,7 +106,7 @@ public class ReadTimeQuizTest {
 
     @Test
     public void answerWithNothingPickedShowsGreyAndCountsNothing() {
-        answer(null);
+        AppFlow.answer(quiz, null);
         assertEquals("Pick an answer first", ShadowToast.getTextOfLatestToast());
         assertEquals(0xCC333333, toastColor());
         assertEquals("", text(Id.right));
@@ -135,7 +115,7 @@ public class ReadTimeQuizTest {
 
     @Test
     public void recreatedScreenKeepsItsQuestionRowsAndCounters() {
-        answer(row(false));
+        AppFlow.answer(quiz, AppFlow.row(quiz, false));
         String time = ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime().toString();
         String first = rows().get(0).getKaraokePhrase();
         quiz = controller.recreate().get();
@@ -143,7 +123,7 @@ public class ReadTimeQuizTest {
         assertEquals(first, rows().get(0).getKaraokePhrase());
         assertEquals("1", text(Id.wrong));
         assertEquals("5", text(Id.total));
-        answer(row(true));
+        AppFlow.answer(quiz, AppFlow.row(quiz, true));
         assertEquals("1", text(Id.right));
     }
 
