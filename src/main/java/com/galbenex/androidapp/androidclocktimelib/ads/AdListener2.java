@@ -3,7 +3,7 @@ package com.galbenex.androidapp.androidclocktimelib.ads;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * The app's banner listener; it keeps the default handling of every ad event.
+ * The listener that each screen hands to its banner.
  */
 public class AdListener2 extends AdListener {
 }
