@@ -52,7 +52,11 @@ final class AppFlow {
 
     /** Creates and resumes the activity that {@code from} started last. */
     static Activity follow(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Creates and resumes the activity that the Intent names. */
+    static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
@@ -60,6 +64,12 @@ final class AppFlow {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Presses a menu button and opens the screen it starts. */
+    static Activity open(MenuActivity menu, int button) {
+        menu.findViewById(button).performClick();
+        return follow(menu);
     }
 
     /** Presses a button of the dialog on top. */

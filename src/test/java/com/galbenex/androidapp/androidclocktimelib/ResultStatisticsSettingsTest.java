@@ -52,18 +52,13 @@ public class ResultStatisticsSettingsTest {
         return context.getSharedPreferences(context.getPackageName() + "-apprater", 0);
     }
 
-    private static Activity open(MenuActivity menu, int button) {
-        menu.findViewById(button).performClick();
-        return AppFlow.follow(menu);
-    }
-
     private static AlertDialog latestDialog() {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
     /** A one-task read-time quiz answered right, from the given menu. */
     private static ResultActivity result(MenuActivity menu) {
-        Activity quiz = open(menu, Id.startButton);
+        Activity quiz = AppFlow.open(menu, Id.startButton);
         AppFlow.answer(quiz, AppFlow.row(quiz, true));
         return (ResultActivity) AppFlow.follow(quiz);
     }
@@ -146,7 +141,7 @@ public class ResultStatisticsSettingsTest {
         readTime.wrongCount = 2;
         StatsStorage.save(context.getSharedPreferences(context.getPackageName() + ".statistics.readtime", 0), readTime);
 
-        Activity statistics = open(AppFlow.menu(), Id.statisticsButton);
+        Activity statistics = AppFlow.open(AppFlow.menu(), Id.statisticsButton);
         AppFlow.Recorder canvas = new AppFlow.Recorder();
         statistics.findViewById(Id.chart).draw(canvas);
         assertTrue(canvas.texts.containsAll(Arrays.asList("7 (70%)", "3 (30%)")));
@@ -211,7 +206,7 @@ public class ResultStatisticsSettingsTest {
     @Test
     public void settingsSetTheQuizLengthAndTheHandColoursOfBothClocks() {
         MenuActivity menu = AppFlow.menu();
-        Activity settings = open(menu, Id.settingsButton);
+        Activity settings = AppFlow.open(menu, Id.settingsButton);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
         clickPreference(settings, "execTaskAmount");
@@ -227,11 +222,11 @@ public class ResultStatisticsSettingsTest {
         int minColor = prefs.getInt("minHandColor", 0);
         assertTrue(hourColor != 0 && minColor != 0 && hourColor != minColor);
 
-        Activity quiz = open(menu, Id.startButton);
+        Activity quiz = AppFlow.open(menu, Id.startButton);
         assertEquals("3", ((TextView) quiz.findViewById(Id.total)).getText().toString());
         for (int screen : new int[]{Id.startButton, Id.trainigButton}) {
             AppFlow.Recorder canvas = new AppFlow.Recorder();
-            open(menu, screen).findViewById(Id.tql_clockView).draw(canvas);
+            AppFlow.open(menu, screen).findViewById(Id.tql_clockView).draw(canvas);
             assertTrue(canvas.lineColors.contains(hourColor));
             assertTrue(canvas.lineColors.contains(minColor));
         }
@@ -239,7 +234,7 @@ public class ResultStatisticsSettingsTest {
 
     @Test
     public void colourIsStoredOnlyAfterTheWheelWasTouched() {
-        Activity settings = open(AppFlow.menu(), Id.settingsButton);
+        Activity settings = AppFlow.open(AppFlow.menu(), Id.settingsButton);
         pickColor(settings, "hourHandColor", null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).contains("hourHandColor"));
     }

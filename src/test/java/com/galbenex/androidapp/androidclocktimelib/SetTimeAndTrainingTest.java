@@ -35,9 +35,7 @@ import java.util.List;
 public class SetTimeAndTrainingTest {
 
     private static <T> T open(int button) {
-        MenuActivity menu = AppFlow.menu();
-        menu.findViewById(button).performClick();
-        return (T) AppFlow.follow(menu);
+        return (T) AppFlow.open(AppFlow.menu(), button);
     }
 
     private static String text(android.app.Activity activity, int id) {
@@ -134,13 +132,11 @@ public class SetTimeAndTrainingTest {
         MenuActivity menu = AppFlow.menu();
         for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
             ShadowDialog.reset();
-            menu.findViewById(Id.trainigButton).performClick();
-            AppFlow.follow(menu);
+            AppFlow.open(menu, Id.trainigButton);
             AppFlow.press(button);
         }
         ShadowDialog.reset();
-        menu.findViewById(Id.trainigButton).performClick();
-        AppFlow.follow(menu);
+        AppFlow.open(menu, Id.trainigButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
     }
