@@ -118,9 +118,12 @@ public class ReadTimeQuizTest {
         AppFlow.answer(quiz, AppFlow.row(quiz, false));
         String time = ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime().toString();
         String first = rows().get(0).getKaraokePhrase();
+        rows().get(0).findViewById(Id.listItemRadioButton).performClick();
         quiz = controller.recreate().get();
         assertEquals(time, ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime().toString());
         assertEquals(first, rows().get(0).getKaraokePhrase());
+        assertTrue(rows().get(0).isChecked2());
+        assertFalse(rows().get(1).isChecked2() || rows().get(2).isChecked2());
         assertEquals("1", text(Id.wrong));
         assertEquals("5", text(Id.total));
         AppFlow.answer(quiz, AppFlow.row(quiz, true));

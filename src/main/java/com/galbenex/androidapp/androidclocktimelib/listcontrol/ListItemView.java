@@ -73,6 +73,9 @@ public class ListItemView extends RelativeLayout implements ListItem {
 		ItemClickListener itemclicklistener = new ItemClickListener(this);
 		RadioButton radiobutton = getRadioButton();
 		radiobutton.setChecked(false);
+		// Every row's radio button has the same ID, so its state is not saved by the view tree;
+		// ListControl saves and restores the selection.
+		radiobutton.setSaveEnabled(false);
 		radiobutton.setOnClickListener(itemclicklistener);
 		AndroidKaraokeView androidkaraokeview = (AndroidKaraokeView)findViewById(Id.listItemKaraokeView);
 		androidkaraokeview.addPhrase(phrase, getContext());
