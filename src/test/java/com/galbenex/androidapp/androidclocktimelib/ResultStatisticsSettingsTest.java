@@ -190,12 +190,16 @@ public class ResultStatisticsSettingsTest {
         return null;
     }
 
-    /** Opens the colour dialog, touches the wheel at the given height (null: not at all), OK. */
-    private static void pickColor(Activity settings, String key, Integer y) {
+    /**
+     * Opens the colour dialog, touches the ring at the given angle (degrees clockwise from three
+     * o'clock; null: not at all), OK. The ring is drawn 84 px around (root width / 2 - 16, 100).
+     */
+    private static void pickColor(Activity settings, String key, Integer angle) {
         clickPreference(settings, key);
-        if (y != null) {
+        if (angle != null) {
             View wheel = find(latestDialog().getWindow().getDecorView(), "ColorWheelView");
-            float x = wheel.getRootView().getWidth() / 2f;
+            float x = wheel.getRootView().getWidth() / 2f - 16 + 84 * (float) Math.cos(Math.toRadians(angle));
+            float y = 100 + 84 * (float) Math.sin(Math.toRadians(angle));
             long now = SystemClock.uptimeMillis();
             wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
@@ -216,8 +220,8 @@ public class ResultStatisticsSettingsTest {
         AppFlow.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("3", prefs.getString("execTaskAmount", null));
 
-        pickColor(settings, "hourHandColor", 150);
-        pickColor(settings, "minHandColor", 50);
+        pickColor(settings, "hourHandColor", 90);
+        pickColor(settings, "minHandColor", 270);
         int hourColor = prefs.getInt("hourHandColor", 0);
         int minColor = prefs.getInt("minHandColor", 0);
         assertTrue(hourColor != 0 && minColor != 0 && hourColor != minColor);
@@ -233,9 +237,12 @@ public class ResultStatisticsSettingsTest {
     }
 
     @Test
-    public void colourIsStoredOnlyAfterTheWheelWasTouched() {
+    public void colourIsStoredOnlyAfterTheWheelWasTouchedAndIsTheHueTouched() {
         Activity settings = AppFlow.open(AppFlow.menu(), Id.settingsButton);
         pickColor(settings, "hourHandColor", null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).contains("hourHandColor"));
+        // The top of the ring lies halfway from green to yellow.
+        pickColor(settings, "hourHandColor", 270);
+        assertEquals(0xFF80FF00, PreferenceManager.getDefaultSharedPreferences(context).getInt("hourHandColor", 0));
     }
 }

@@ -111,7 +111,7 @@ class ColorWheelView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         View v = this.getRootView();
-        final int cx = v.getWidth()/2;
+        final int cx = v.getWidth()/2 - (int)(wheelPaint.getStrokeWidth()/2);
         final int cy = 100;
 
 
