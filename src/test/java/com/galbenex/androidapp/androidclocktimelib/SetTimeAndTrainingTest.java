@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -102,6 +103,21 @@ public class SetTimeAndTrainingTest {
         assertEquals(new Time(4, 5), clock.getTime());
         AppFlow.drag(clock, ClockFace.minuteRatio, 30, 6, 354, 300);
         assertEquals(new Time(3, 50), clock.getTime());
+        AppFlow.drag(clock, ClockFace.minuteRatio, 300, 330, 357);
+        assertEquals(new Time(4, 0), clock.getTime());
+    }
+
+    @Test
+    public void clockIsMeasuredSquareFromTheSizesItIsOffered() {
+        AnalogClockView clock = (AnalogClockView) AppFlow.open(AppFlow.menu(), Id.trySetTimeButton)
+                .findViewById(Id.tql_clockView);
+        clock.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(300, clock.getMeasuredWidth());
+        assertEquals(300, clock.getMeasuredHeight());
+        clock.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
+        assertEquals(250, clock.getMeasuredWidth());
     }
 
     @Test

@@ -120,9 +120,7 @@ public class AnalogClockView extends BaseClockView {
 
 		int widthSize = getMeasuredWidth();
 		int heightSize = getMeasuredHeight();
-		// Compares the raw MeasureSpec values, which include the mode bits, not the measured
-		// sizes.
-		int d = Math.min(widthMeasureSpec, heightMeasureSpec);
+		int d = Math.min(widthSize, heightSize);
 		this.setMeasuredDimension(d, d);
 
 	}
@@ -190,7 +188,7 @@ public class AnalogClockView extends BaseClockView {
 					ClockFace f = new ClockFace(this.getWidth());
 					Point touchPointMove = new Point(e.getX(), e.getY());
 
-					// The hour value is set from minuteFromAngle while dragging, so it runs 0-60;
+					// The hour value is set from minuteFromAngle while dragging, so it runs 0-59;
 					// on release it is reset with hourFromAngle.
 					if (ClockHand.HOUR == handSelector.getHand()) {
 

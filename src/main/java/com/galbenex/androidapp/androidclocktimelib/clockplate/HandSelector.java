@@ -83,8 +83,8 @@ public class HandSelector {
 
 	public static int minuteFromAngle(ClockFace face, Point where) {
 		int angle = (int) angleOf(face, where);
-		// Rounds to the nearest 6 degrees, so 357 degrees gives 60, not 0.
-		int m = Math.round((float) angle / 6);
+		// Rounds to the nearest 6 degrees; 357 degrees and up give 0, not 60.
+		int m = Math.round((float) angle / 6) % 60;
 		return m;
 	}
 
