@@ -26,7 +26,7 @@ import java.util.List;
 public class TrainingActivity extends Activity implements ListItemsController {
 
     /**
-     * Holds every ListItemView added by populateList; disableAll and enableAll walk this list.
+     * Holds the ListItemViews of the latest populateList; disableAll and enableAll walk this list.
      */
     private List items = new ArrayList();
 
@@ -59,6 +59,7 @@ public class TrainingActivity extends Activity implements ListItemsController {
 
         LinearLayout listLayout = ((LinearLayout) findViewById(Id.tql_listLayout));
         listLayout.removeAllViews();
+        items.clear();
 
         // The speech callback is pointed at this screen before the new items exist.
         AppServices.getSpeechService().setCallback(new ListControlUpdateListener(this));
@@ -103,7 +104,10 @@ public class TrainingActivity extends Activity implements ListItemsController {
         aClock.setInteractive(true);
         aClock.setSettimeEvent(new AnalogClockListener(this, aClock));
 
-        resizePlate();
+        // The plate has no measured width before the first layout pass, so it is resized after it.
+        findViewById(Id.tql_plateLayout).post(new Runnable() {
+            public void run() { resizePlate(); }
+        });
 
         Time t = new Time(10, 53);
         onClockSet(aClock, 10, 40);

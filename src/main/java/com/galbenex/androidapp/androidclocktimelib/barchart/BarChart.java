@@ -80,8 +80,8 @@ public class BarChart extends View {
              left_value_height = (float)( max_left_height* (rightValue/wrongValue));
              right_value_height = max_left_height;
          } else {
-             // When both values are 0 this is 0/0, which gives NaN.
-             right_value_height=(float) (max_left_height*(wrongValue/rightValue));
+             // When both values are 0 the wrong bar has no height.
+             right_value_height=rightValue == 0 ? 0 : (float) (max_left_height*(wrongValue/rightValue));
              left_value_height= max_left_height;
          }
 
