@@ -3,7 +3,7 @@ package com.galbenex.androidapp.androidclocktimelib;
 import android.content.Context;
 
 import com.galbenex.androidapp.androidclocktimelib.karaoke.TtsSpeaker;
-import com.galbenex.androidapp.clockview.ClockView;
+import com.galbenex.androidapp.clockview.SpeechService;
 
 import java.util.Locale;
 
@@ -20,13 +20,13 @@ public class AppServices {
     /**
      * Created lazily by getSpeechService, or eagerly by init, and set back to null by release.
      */
-    private static ClockView speechService = null;
+    private static SpeechService speechService = null;
 
     /**
      * A speech service created here uses whatever context and locale were last stored, which may
      * be null.
      */
-    public static ClockView getSpeechService() {
+    public static SpeechService getSpeechService() {
         if (speechService == null) {
             speechService = new TtsSpeaker(appContext, appLocale);
         }
@@ -48,7 +48,7 @@ public class AppServices {
 
     public static void release() {
         if (speechService != null) {
-            speechService.invalidate();
+            speechService.release();
         }
         speechService = null;
     }

@@ -28,6 +28,6 @@ class TrySetTimeClickListener implements View.OnClickListener {
         repeatButton.setEnabled(false);
         // The same text is both shown and spoken, so the two stay in step.
         Toast.makeText(this.activity, this.activity.question, Toast.LENGTH_LONG).show();
-        AppServices.getSpeechService().setText(this.activity.question);
+        AppServices.getSpeechService().speak(this.activity.question);
     }
 }

@@ -13,7 +13,7 @@ import com.galbenex.androidapp.androidclocktimelib.AppServices;
 import com.galbenex.androidapp.androidclocktimelib.Layout;
 import com.galbenex.androidapp.androidclocktimelib.StyleableIds;
 import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListControlUpdateListener;
-import com.galbenex.androidapp.clockview.ClockView;
+import com.galbenex.androidapp.clockview.SpeechService;
 import com.galbenex.androidapp.clockview.Listener;
 
 import java.util.logging.Logger;
@@ -77,9 +77,9 @@ public class AndroidKaraokeView extends LinearLayout implements Listener {
     public void startKaraoke()
     {
         applyTextColor(activeColor);
-        ClockView clockview = AppServices.getSpeechService();
-        ((ListControlUpdateListener)clockview.getCallback()).setSecondaryControl(this);
-        clockview.setText(phrase);
+        SpeechService speechService = AppServices.getSpeechService();
+        ((ListControlUpdateListener)speechService.getCallback()).setSecondaryControl(this);
+        speechService.speak(phrase);
     }
 
     

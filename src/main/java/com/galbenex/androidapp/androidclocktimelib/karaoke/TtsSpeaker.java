@@ -6,18 +6,17 @@ import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 
 import com.galbenex.androidapp.callback.Callback;
-import com.galbenex.androidapp.clockview.ClockView;
+import com.galbenex.androidapp.clockview.SpeechService;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.logging.Logger;
 
 /**
- * Implements ClockView on top of TextToSpeech. The hour and minute angles are reused as speech
- * rate and pitch, and invalidate shuts the engine down.
+ * Implements SpeechService on top of TextToSpeech; release shuts the engine down.
  */
 public class TtsSpeaker implements TextToSpeech.OnInitListener, 
-									TextToSpeech.OnUtteranceCompletedListener, ClockView {
+									TextToSpeech.OnUtteranceCompletedListener, SpeechService {
 
 	static Logger logger =
     	Logger.getLogger(TtsSpeaker.class.getName());
@@ -31,11 +30,11 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 	 * The locale is stored after the engine is created, which relies on onInit arriving later so
 	 * that setLanguage can read it.
 	 */
-	public TtsSpeaker(Context context, Locale loc)
+	public TtsSpeaker(Context context, Locale locale)
 	{
 		this.context = context;
         tts = new TextToSpeech(context, this);
-        locale = loc;
+        this.locale = locale;
 	}
 
 	@Override
@@ -45,16 +44,16 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 	}
 
 	@Override
-	public void setHourAngle(float f)
+	public void setRate(float rate)
 	{
-		tts.setSpeechRate(f);
+		tts.setSpeechRate(rate);
 	}
 
 	@Override
-	public void onInit(int i)
+	public void onInit(int status)
 	{
-        // -1 is TextToSpeech.ERROR; the language is set only when the engine started.
-        if (i != -1) {
+        // The language is set only when the engine started.
+        if (status != TextToSpeech.ERROR) {
         	tts.setLanguage(locale);
         }
 	}
@@ -65,12 +64,12 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
-	public void setText(String s)
+	public void speak(String text)
 	{
-	    AudioManager audioManager = (AudioManager)context.getSystemService("audio");
-	    int  vl=audioManager.getStreamVolume(AudioManager.STREAM_RING);
-	    int my = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
-		HashMap<String, String> params = new HashMap<String, String>();;
+	    AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+	    int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+	    int maxRingVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+		HashMap<String, String> params = new HashMap<String, String>();
 		
 		params.put(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_ALARM));
 		
@@ -80,32 +79,32 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 		
 		params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, UTTERANCE_ID);
 		
-		params.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, "" + ((float)vl / (float) my));
+		params.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, "" + ((float) ringVolume / maxRingVolume));
 
 	    tts.setOnUtteranceCompletedListener(this);
 	    
 		 // QUEUE_ADD appends to the queue, so a second start does not interrupt a phrase that is
 		 // already speaking.
-		 tts.speak(s, TextToSpeech.QUEUE_ADD, params);
+		 tts.speak(text, TextToSpeech.QUEUE_ADD, params);
 	}
 
 	@Override
-	public void setMinuteAngle(float f1)
+	public void setPitch(float pitch)
 	{
-		tts.setPitch(f1);
+		tts.setPitch(pitch);
 	}
 
 	@Override
-	public void setCallback(Callback callback1)
+	public void setCallback(Callback callback)
 	{
-		callback = callback1;
+		this.callback = callback;
 	}
 
 	/**
 	 * After this tts is null, so any later call on this speaker throws NullPointerException.
 	 */
 	@Override
-	public void invalidate()
+	public void release()
 	{
 		tts.shutdown();
 		tts = null;
@@ -115,9 +114,9 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 	 * The cast assumes the context passed to the constructor is an Activity.
 	 */
 	@Override
-	public void onUtteranceCompleted(String s)
+	public void onUtteranceCompleted(String utteranceId)
 	{
 		// notify the callback on the UI thread
-		((Activity) TtsSpeaker.this.context).runOnUiThread (new EngineResetTask(this));
+		((Activity) TtsSpeaker.this.context).runOnUiThread (new UtteranceCompletedTask(this));
 	}
 }

@@ -13,7 +13,7 @@ public class SpeechSettings {
        float rate = prefs.getInt("speechRate", 80) / 100.0f;
 	   float pitch = prefs.getInt("speechPitch", 130) / 100.0f;
 	   
-       AppServices.getSpeechService().setHourAngle(rate);
-       AppServices.getSpeechService().setMinuteAngle(pitch);
+       AppServices.getSpeechService().setRate(rate);
+       AppServices.getSpeechService().setPitch(pitch);
 	}
 }

@@ -3,13 +3,13 @@ package com.galbenex.androidapp.androidclocktimelib.karaoke;
 /**
  * Delivers utterance completion to the speaker's callback as onResult(null).
  */
-class EngineResetTask implements Runnable {
+class UtteranceCompletedTask implements Runnable {
 
 	final TtsSpeaker owner;
 	
-	EngineResetTask(TtsSpeaker fowner)
+	UtteranceCompletedTask(TtsSpeaker owner)
 	{
-		owner = fowner;
+		this.owner = owner;
 	}
 	
 	@Override
