@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import com.galbenex.androidapp.a.a.clockface.DrawTarget;
+import com.galbenex.androidapp.clockface.DrawTarget;
 import com.galbenex.androidapp.clockface.Size;
 
 /**

@@ -16,7 +16,7 @@ import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemView;
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.ListItemsController;
 import com.galbenex.androidapp.androidclocktimelib.listcontrol.RadioButtonState;
 import com.galbenex.androidapp.androidclocktimelib.stats.SpeechSettings;
-import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.ids.IdGenerator;
 import com.galbenex.androidapp.timemodel.Time;
 import com.galbenex.androidapp.timetext.TimeSourceRegistry;
 

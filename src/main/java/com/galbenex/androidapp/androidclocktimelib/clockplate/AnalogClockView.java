@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import com.galbenex.androidapp.androidclocktimelib.CanvasDrawTarget;
 import com.galbenex.androidapp.clockface.ClockFace;
 import com.galbenex.androidapp.clockface.Point;
-import com.galbenex.androidapp.a.a.clockface.ClockConfig;
-import com.galbenex.androidapp.a.a.clockface.ClockFaceRenderer;
-import com.galbenex.androidapp.a.a.clockface.MinuteHandRenderer;
+import com.galbenex.androidapp.clockface.ClockConfig;
+import com.galbenex.androidapp.clockface.ClockFaceRenderer;
+import com.galbenex.androidapp.clockface.MinuteHandRenderer;
 import com.galbenex.androidapp.timemodel.Time;
 
 /**

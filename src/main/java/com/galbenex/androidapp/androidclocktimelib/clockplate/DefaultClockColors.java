@@ -2,7 +2,7 @@ package com.galbenex.androidapp.androidclocktimelib.clockplate;
 
 import android.graphics.Color;
 
-import com.galbenex.androidapp.a.a.clockface.ClockConfig;
+import com.galbenex.androidapp.clockface.ClockConfig;
 
 /**
  * Default colors: red hour hand, yellow minute hand, black outlines, gray shadows.

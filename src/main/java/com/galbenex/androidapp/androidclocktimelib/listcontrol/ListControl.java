@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.ids.IdGenerator;
 import com.galbenex.androidapp.androidclocktimelib.AppServices;
 import com.galbenex.androidapp.androidclocktimelib.Layout;
 import com.galbenex.androidapp.androidclocktimelib.handlers.control.ListControlRefreshListener;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
-import com.galbenex.androidapp.a.a.ids.IdGenerator;
+import com.galbenex.androidapp.ids.IdGenerator;
 import com.galbenex.androidapp.androidclocktimelib.Id;
 import com.galbenex.androidapp.androidclocktimelib.Layout;
 import com.galbenex.androidapp.androidclocktimelib.karaoke.AndroidKaraokeView;

@@ -1,4 +1,4 @@
-package com.galbenex.androidapp.a.a.clockface;
+package com.galbenex.androidapp.clockface;
 
 /**
  * Colors and label switches of the clock face; subclasses hold the hand colors.

@@ -1,10 +1,4 @@
-package com.galbenex.androidapp.a.a.clockface;
-
-import com.galbenex.androidapp.clockface.ClockFace;
-import com.galbenex.androidapp.clockface.HandLine;
-import com.galbenex.androidapp.clockface.HandShape;
-import com.galbenex.androidapp.clockface.Point;
-import com.galbenex.androidapp.clockface.Size;
+package com.galbenex.androidapp.clockface;
 
 /**
  * Draws the clock dial, labels and hands through a DrawTarget

@@ -1,4 +1,4 @@
-package com.galbenex.androidapp.a.a.ids;
+package com.galbenex.androidapp.ids;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

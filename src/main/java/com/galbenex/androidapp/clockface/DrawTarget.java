@@ -1,6 +1,4 @@
-package com.galbenex.androidapp.a.a.clockface;
-
-import com.galbenex.androidapp.clockface.Size;
+package com.galbenex.androidapp.clockface;
 
 /**
  * DrawTarget - interface to draw in device-dependent environment

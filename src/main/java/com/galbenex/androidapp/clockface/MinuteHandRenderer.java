@@ -1,6 +1,4 @@
-package com.galbenex.androidapp.a.a.clockface;
-
-import com.galbenex.androidapp.clockface.ClockFace;
+package com.galbenex.androidapp.clockface;
 
 /**
  * Renderer that places the hour-shaped hand on a 60-step scale
