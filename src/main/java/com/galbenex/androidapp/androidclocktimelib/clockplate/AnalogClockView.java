@@ -3,9 +3,11 @@ package com.galbenex.androidapp.androidclocktimelib.clockplate;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.galbenex.androidapp.androidclocktimelib.CanvasDrawTarget;
@@ -128,12 +130,12 @@ public class AnalogClockView extends BaseClockView {
 	@Override
 	protected void onRestoreInstanceState(Parcelable state) {
 		// A state saved by another class goes straight to the superclass.
-		if (!(state instanceof AnalogClockView$SavedState)) {
+		if (!(state instanceof SavedState)) {
 			super.onRestoreInstanceState(state);
 			return;
 		}
 
-		AnalogClockView$SavedState ss = (AnalogClockView$SavedState) state;
+		SavedState ss = (SavedState) state;
 		super.onRestoreInstanceState(ss.getSuperState());
 		this.hours = ss.hours;
 		this.minutes = ss.minutes;
@@ -145,7 +147,7 @@ public class AnalogClockView extends BaseClockView {
 	protected Parcelable onSaveInstanceState() {
 		Parcelable superState = super.onSaveInstanceState();
 
-		AnalogClockView$SavedState ss = new AnalogClockView$SavedState(superState);
+		SavedState ss = new SavedState(superState);
 		ss.hours = this.hours;
 		ss.minutes = this.minutes;
 		ss.interactive = this.interactive;
@@ -260,4 +262,44 @@ public class AnalogClockView extends BaseClockView {
 		invalidate();
 	}
 
+	/**
+	 * Parcel order is hours, minutes, then interactive in a one-element boolean array; read and write
+	 * must use the same order.
+	 */
+	public static class SavedState extends View.BaseSavedState {
+		int hours;
+		int minutes;
+		boolean interactive;
+
+		SavedState(Parcel parcel)
+		{
+			super(parcel);
+			hours = parcel.readInt();
+			minutes = parcel.readInt();
+			// The flag is read into an array because it was written that way.
+			boolean aflag[] = new boolean[1];
+			parcel.readBooleanArray(aflag);
+			interactive = aflag[0];
+		}
+
+		SavedState(Parcelable parcelable)
+		{
+			super(parcelable);
+		}
+
+		/**
+		 * CREATOR must be public static for Parcelable to recreate this state.
+		 */
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+
+		public void writeToParcel(Parcel parcel, int i)
+		{
+			super.writeToParcel(parcel, i);
+			parcel.writeInt(hours);
+			parcel.writeInt(minutes);
+			boolean aflag[] = new boolean[1];
+			aflag[0] = interactive;
+			parcel.writeBooleanArray(aflag);
+		}
+	}
 }

@@ -10,11 +10,11 @@ class SavedStateCreator implements Parcelable.Creator {
 
 	@Override
 	public Object createFromParcel(Parcel parcel) {
-		return new AnalogClockView$SavedState(parcel);
+		return new AnalogClockView.SavedState(parcel);
 	}
 
 	@Override
 	public Object[] newArray(int size) {
-		return new AnalogClockView$SavedState[size];
+		return new AnalogClockView.SavedState[size];
 	}
 }
