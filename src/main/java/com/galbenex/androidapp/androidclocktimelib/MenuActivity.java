@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.galbenex.androidapp.androidclocktimelib.ads.AdBanner;
-import com.galbenex.androidapp.androidclocktimelib.ads.AdListener2;
 import com.galbenex.androidapp.androidclocktimelib.ads.BannerActivity;
+import com.galbenex.androidapp.androidclocktimelib.ads.BannerAdListener;
 import com.galbenex.androidapp.androidclocktimelib.eula.EulaDialog;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsRecord;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsStorage;
@@ -76,7 +76,7 @@ public class MenuActivity extends BannerActivity {
         EulaDialog eula = new EulaDialog(this);
         eula.showEulaDialog();
 
-        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new AdListener2(),
+        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new BannerAdListener(),
                 (RelativeLayout) findViewById(Id.adLayout)));
     }
 

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galbenex.androidapp.androidclocktimelib.ads.AdBanner;
-import com.galbenex.androidapp.androidclocktimelib.ads.AdListener2;
 import com.galbenex.androidapp.androidclocktimelib.ads.BannerActivity;
+import com.galbenex.androidapp.androidclocktimelib.ads.BannerAdListener;
 import com.galbenex.androidapp.androidclocktimelib.rating.AppRater;
 import com.galbenex.androidapp.androidclocktimelib.stats.CounterType;
 import com.galbenex.androidapp.androidclocktimelib.stats.QuizStats;
@@ -40,7 +40,7 @@ public class ResultActivity extends BannerActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new AdListener2(),
+        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new BannerAdListener(),
                 (RelativeLayout) findViewById(Id.adLayout)));
 
         // Set values

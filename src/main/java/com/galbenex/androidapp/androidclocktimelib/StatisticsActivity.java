@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import com.galbenex.androidapp.androidclocktimelib.ads.AdBanner;
-import com.galbenex.androidapp.androidclocktimelib.ads.AdListener2;
 import com.galbenex.androidapp.androidclocktimelib.ads.BannerActivity;
+import com.galbenex.androidapp.androidclocktimelib.ads.BannerAdListener;
 import com.galbenex.androidapp.androidclocktimelib.barchart.BarChart;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsRecord;
 import com.galbenex.androidapp.androidclocktimelib.statsstore.StatsStorage;
@@ -44,7 +44,7 @@ public class StatisticsActivity extends BannerActivity {
         chart.setRightValue(right);
         chart.setWrongValue(wrong);
 
-        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new AdListener2(),
+        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new BannerAdListener(),
                 (RelativeLayout) findViewById(Id.adLayout)));
     }
 

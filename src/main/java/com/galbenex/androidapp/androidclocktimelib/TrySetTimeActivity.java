@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.galbenex.androidapp.androidclocktimelib.ads.AdBanner;
-import com.galbenex.androidapp.androidclocktimelib.ads.AdListener2;
 import com.galbenex.androidapp.androidclocktimelib.ads.BannerActivity;
+import com.galbenex.androidapp.androidclocktimelib.ads.BannerAdListener;
 import com.galbenex.androidapp.androidclocktimelib.clockplate.AnalogClockView;
 import com.galbenex.androidapp.androidclocktimelib.stats.CounterType;
 import com.galbenex.androidapp.androidclocktimelib.stats.QuizStats;
@@ -117,7 +117,7 @@ public class TrySetTimeActivity extends BannerActivity {
 
         answerButton.setEnabled(false);
 
-        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new AdListener2(),
+        this.setAdView(AdBanner.createBanner(this, AD_UNIT_ID, new BannerAdListener(),
                 (RelativeLayout) findViewById(Id.adLayout)));
 
     }

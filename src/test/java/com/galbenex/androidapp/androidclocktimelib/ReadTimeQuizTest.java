@@ -122,8 +122,8 @@ public class ReadTimeQuizTest {
         quiz = controller.recreate().get();
         assertEquals(time, ((AnalogClockView) quiz.findViewById(Id.tql_clockView)).getTime().toString());
         assertEquals(first, rows().get(0).getKaraokePhrase());
-        assertTrue(rows().get(0).isChecked2());
-        assertFalse(rows().get(1).isChecked2() || rows().get(2).isChecked2());
+        assertTrue(rows().get(0).isChecked());
+        assertFalse(rows().get(1).isChecked() || rows().get(2).isChecked());
         assertEquals("1", text(Id.wrong));
         assertEquals("5", text(Id.total));
         AppFlow.answer(quiz, AppFlow.row(quiz, true));

@@ -95,7 +95,7 @@ public class ListControl extends LinearLayout implements ListItemsController {
 		for(int i = 0; i < items.size(); i++)
 		{
 			ListItem clockitemview = (ListItem)findViewById(((View) items.get(i)).getId());
-			if(clockitemview.isChecked2())
+			if(clockitemview.isChecked())
 				return ((ListItemView) clockitemview).getKaraokePhrase();
 		}
 
@@ -116,7 +116,7 @@ public class ListControl extends LinearLayout implements ListItemsController {
         for(int i = 0; i < items.size(); i++)
         {
             ListItem clockitemview = (ListItem)findViewById(((View)items.get(i)).getId());
-            if(clockitemview.isChecked2())
+            if(clockitemview.isChecked())
                 return i;
         }
 

@@ -9,7 +9,7 @@ public interface ListItem extends Serializable {
 
 	void disable();
 	void enable();
-	boolean isChecked2();
+	boolean isChecked();
 	void setItemChecked(boolean flag);
 	
 }

@@ -63,7 +63,7 @@ public class ListItemView extends RelativeLayout implements ListItem {
 	}
 
 	@Override
-	public boolean isChecked2()
+	public boolean isChecked()
 	{
 		return getRadioButton().isChecked();
 	}

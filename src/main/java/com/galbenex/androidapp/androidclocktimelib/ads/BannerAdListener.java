@@ -5,5 +5,5 @@ import com.google.android.gms.ads.AdListener;
 /**
  * The listener that each screen hands to its banner.
  */
-public class AdListener2 extends AdListener {
+public class BannerAdListener extends AdListener {
 }
