@@ -7,8 +7,8 @@ public class ClockFace {
 
     private int tickOffset;
     private int tickLength;
-    private float secondHandWidth = 2f;
-    private float handWidth = 3f;
+    private float minuteTickWidth = 2f;
+    private float tickWidth = 3f;
     private HandShape hourShape;
     private int radius;
     private Point center;
@@ -23,8 +23,7 @@ public class ClockFace {
         this.radius = (int) (total / 2 * 0.85);
         this.tickLength = radius / 5;
         this.tickOffset = tickLength / 2;
-        // Arguments go into HandShape as (length, width), so the first value passed is radius/25
-        // and the second radius*hourRatio.
+        // HandShape takes (width, length): the hour hand is radius/25 wide and radius*hourRatio long.
         this.hourShape = new HandShape(radius / 25, radius * hourRatio);
         this.minuteShape = new HandShape(radius / 35, radius * minuteRatio);
     }
@@ -57,16 +56,16 @@ public class ClockFace {
     }
 
     /**
-     * Draws only the outer fifth of the radius, from 0.8 to the rim, not from the center.
+     * The longest tick, for the quarter hours: the outer fifth of the radius, from 0.8 to the rim.
      */
-    public HandLine hourHand(float timeSeconds) {
+    public HandLine quarterTick(float timeSeconds) {
         return new HandLine(
             new Point(
                 handX(timeSeconds, 0.8f),
                 handY(timeSeconds, 0.8f)
             ),
             tipPoint(timeSeconds),
-            handWidth
+            tickWidth
         );
     }
 
@@ -75,16 +74,16 @@ public class ClockFace {
     }
 
     /**
-     * Same rule as hourHand but from 0.85, so the segment is shorter; both share handWidth.
+     * Same rule as quarterTick but from 0.85, so the segment is shorter; both share tickWidth.
      */
-    public HandLine minuteHand(float timeSeconds) {
+    public HandLine hourTick(float timeSeconds) {
         return new HandLine(
             new Point(
                 handX(timeSeconds, 0.85f),
                 handY(timeSeconds, 0.85f)
             ),
             tipPoint(timeSeconds),
-            handWidth
+            tickWidth
         );
     }
 
@@ -124,14 +123,14 @@ public class ClockFace {
         return radius;
     }
 
-    public HandLine secondHand(float timeSeconds) {
+    public HandLine minuteTick(float timeSeconds) {
         return new HandLine(
             new Point(
                 handX(timeSeconds, 0.9f),
                 handY(timeSeconds, 0.9f)
             ),
             tipPoint(timeSeconds),
-            secondHandWidth
+            minuteTickWidth
         );
     }
 

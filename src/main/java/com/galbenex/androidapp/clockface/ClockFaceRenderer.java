@@ -51,30 +51,30 @@ public class ClockFaceRenderer {
         dt.drawText(text, clockFace.getTextPosition(pos, s).getX(), clockFace.getTextPosition(pos, s).getY());
     }
 
-    private void drawHandTip(DrawTarget dt, ClockFace clockFace, int lineColor, float angle) {
-        drawTick(dt, clockFace.secondHand(angle), lineColor);
+    private void drawMinuteTick(DrawTarget dt, ClockFace clockFace, int lineColor, float angle) {
+        drawTick(dt, clockFace.minuteTick(angle), lineColor);
     }
 
-    private void drawHandAt(DrawTarget dt, ClockFace clockFace, int lineColor, float angle) {
-        drawTick(dt, clockFace.minuteHand(angle), lineColor);
+    private void drawHourTick(DrawTarget dt, ClockFace clockFace, int lineColor, float angle) {
+        drawTick(dt, clockFace.hourTick(angle), lineColor);
     }
 
-    private void drawHandLine(DrawTarget dt, ClockFace clockFace, int lineColor) {
+    private void drawCenter(DrawTarget dt, ClockFace clockFace, int lineColor) {
         dt.setColor(lineColor);
-        dt.drawCircle(clockFace.getCenter().getX(), clockFace.getCenter().getY(), clockFace.getHourShape().getLength());
+        dt.drawCircle(clockFace.getCenter().getX(), clockFace.getCenter().getY(), clockFace.getHourShape().getWidth());
     }
 
-    private void drawTickAt(DrawTarget dt, ClockFace clockFace, int tickColor, float angle) {
-        drawTick(dt, clockFace.hourHand(angle), tickColor);
+    private void drawQuarterTick(DrawTarget dt, ClockFace clockFace, int tickColor, float angle) {
+        drawTick(dt, clockFace.quarterTick(angle), tickColor);
     }
 
     /**
      * Draws the hour hand first and then the minute-position hand, so the second overlaps the
      * first.
      */
-    private void drawIndicator(DrawTarget dt, ClockFace clockFace, int hour, int min) {
+    private void drawHands(DrawTarget dt, ClockFace clockFace, int hour, int min) {
         drawHourHand(dt, clockFace, hour, min);
-        drawSecondHand(dt, clockFace, min);
+        drawMinuteHand(dt, clockFace, min);
     }
 
     /**
@@ -86,12 +86,12 @@ public class ClockFaceRenderer {
         int i;
         for (i = 0; i < 60; i++) {
             if (i % 5 != 0) {
-                drawHandTip(dt, clockFace, config.getTickColor(), i);
+                drawMinuteTick(dt, clockFace, config.getTickColor(), i);
             } else {
                 if (i % 15 == 0) {
-                    drawTickAt(dt, clockFace, config.getTickColor(), i);
+                    drawQuarterTick(dt, clockFace, config.getTickColor(), i);
                 } else {
-                    drawHandAt(dt, clockFace, config.getTickColor(), i);
+                    drawHourTick(dt, clockFace, config.getTickColor(), i);
                 }
                 if (config.showHourLabels) {
                     drawHourLabel(dt, config.getHourLabelColor(), clockFace, i);
@@ -110,13 +110,13 @@ public class ClockFaceRenderer {
     /**
      * The fraction is min / 60, e.g. min 15 gives 0.25 of a turn.
      */
-    public void drawSecondHand(DrawTarget dt, ClockFace clockFace, int min) {
+    public void drawMinuteHand(DrawTarget dt, ClockFace clockFace, int min) {
         drawLine(dt, clockFace.getCenter(), clockFace.getMinuteShape(), min / 60.0F, config.getMinHandColor());
 
-        // The ring's radius is the hour-shape length plus the minute-shape length.
+        // The ring's radius is the hour hand's width plus the minute hand's width.
         dt.setColor(config.getMinHandColor());
         dt.drawCircle(clockFace.getCenter().getX(), clockFace.getCenter().getY(),
-                clockFace.getHourShape().getLength() + clockFace.getMinuteShape().getLength());
+                clockFace.getHourShape().getWidth() + clockFace.getMinuteShape().getWidth());
     }
 
     /**
@@ -124,25 +124,25 @@ public class ClockFaceRenderer {
      */
     public void drawClockFace(DrawTarget dt, ClockFace clockFace, int hour, int min) {
         drawDial(dt, clockFace);
-        drawIndicator(dt, clockFace, hour, min);
-        drawHandLine(dt, clockFace, config.getCenterColor());
+        drawHands(dt, clockFace, hour, min);
+        drawCenter(dt, clockFace, config.getCenterColor());
     }
 
     /**
      * fraction_of_circle runs from 0 to 1 for a full turn. The line starts getTailLength behind
-     * the center along that angle and ends getWidth ahead of it. The stroke width is taken from
-     * getLength.
+     * the center along that angle and ends getLength ahead of it. The stroke width is taken from
+     * getWidth.
      */
     public void drawLine(DrawTarget dt, Point center, HandShape handShape, float fraction_of_circle,
             int color) {
-        dt.setStrokeWidth(handShape.getLength());
+        dt.setStrokeWidth(handShape.getWidth());
 
         dt.setColor(color);
 
         dt.drawLine(center.getX() - handShape.getTailLength() * ClockFace.cosine(fraction_of_circle),
                 center.getY() - handShape.getTailLength() * ClockFace.sine(fraction_of_circle),
-                center.getX() + handShape.getWidth() * ClockFace.cosine(fraction_of_circle),
-                center.getY() + handShape.getWidth() * ClockFace.sine(fraction_of_circle));
+                center.getX() + handShape.getLength() * ClockFace.cosine(fraction_of_circle),
+                center.getY() + handShape.getLength() * ClockFace.sine(fraction_of_circle));
     }
 
     /**

@@ -6,14 +6,14 @@ public class HandShape {
     private float length;
     private float width;
 
-    public HandShape(float length, float width) {
-        // Default tail is a fifth of the width.
-        this(length, width, 0.2f);
+    public HandShape(float width, float length) {
+        // Default tail is a fifth of the length.
+        this(width, length, 0.2f);
     }
 
-    public HandShape(float length, float width, float tailRatio) {
-        this.length = length;
+    public HandShape(float width, float length, float tailRatio) {
         this.width = width;
+        this.length = length;
         this.tailRatio = tailRatio;
     }
 
@@ -26,9 +26,9 @@ public class HandShape {
     }
 
     /**
-     * Depends on width, not length, e.g. width 10 gives tail 2.
+     * A share of the length, e.g. length 10 gives tail 2.
      */
     public float getTailLength() {
-        return width * tailRatio;
+        return length * tailRatio;
     }
 }

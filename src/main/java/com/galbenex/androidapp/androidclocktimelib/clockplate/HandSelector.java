@@ -60,14 +60,14 @@ public class HandSelector {
 		double td = distanceBetween(hourHand, touchPosition);
 		double mtd = distanceBetween(minuteHand, touchPosition);
 
-		// The closer hand is chosen only if the touch lies within half of that hand's shape width;
+		// The closer hand is chosen only if the touch lies within half of that hand's length;
 		// otherwise the result is null.
 		if (td < mtd) {
-			if (td <= face.getHourShape().getWidth() * 0.5) {
+			if (td <= face.getHourShape().getLength() * 0.5) {
 				selectedHand = ClockHand.HOUR;
 			}
 		} else {
-			if (mtd <= face.getMinuteShape().getWidth() * 0.5) {
+			if (mtd <= face.getMinuteShape().getLength() * 0.5) {
 				selectedHand = ClockHand.MINUTE;
 			}
 		}
