@@ -61,10 +61,10 @@ public class MenuActivity extends BannerActivity {
         Button startButton = (Button) findViewById(Id.startButton);
         startButton.setOnClickListener(new StartButtonListener(this));
 
-        Button trainigButton = (Button) findViewById(Id.trySetTimeButton);
-        trainigButton.setOnClickListener(new TrySetTimeButtonListener(this));
+        Button trySetTimeButton = (Button) findViewById(Id.trySetTimeButton);
+        trySetTimeButton.setOnClickListener(new TrySetTimeButtonListener(this));
 
-        trainigButton = (Button) findViewById(Id.trainigButton);
+        Button trainigButton = (Button) findViewById(Id.trainigButton);
         trainigButton.setOnClickListener(new TrainingButtonListener(this));
 
         Button settingsButton = (Button) findViewById(Id.settingsButton);

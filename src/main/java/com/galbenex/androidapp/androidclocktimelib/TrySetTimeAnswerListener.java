@@ -56,7 +56,7 @@ class TrySetTimeAnswerListener implements View.OnClickListener {
             }
 
             toast = new TimedToast(
-                    TimedToast.makeToast(layout, Strings.right, HandColor.GREEN.getValue()),
+                    TimedToast.makeToast(layout, Strings.right, ToastColor.GREEN.getValue()),
                     l);
 
             // Only a correct answer draws a new target and question. A wrong one keeps the same
@@ -71,7 +71,7 @@ class TrySetTimeAnswerListener implements View.OnClickListener {
             statusControl.setWrongValue(QuizStats.getInstance().getCount(CounterType.wrong));
 
             toast = new TimedToast(
-                    TimedToast.makeToast(layout, Strings.wrong, HandColor.RED.getValue()),
+                    TimedToast.makeToast(layout, Strings.wrong, ToastColor.RED.getValue()),
                     null);
         }
 

@@ -11,8 +11,8 @@ public class HandSelector {
 	private ClockHand hand;
 	private Point touchPoint;
 
-	public HandSelector(ClockHand ht) {
-		hand = ht;
+	public HandSelector(ClockHand hand) {
+		this.hand = hand;
 	}
 
 	static double distanceBetween(Point point1, Point point2) {
@@ -57,17 +57,17 @@ public class HandSelector {
 		Point hourHand = hourHandPoint(face, hours, minutes);
 		Point minuteHand = minuteHandPoint(face, minutes);
 
-		double td = distanceBetween(hourHand, touchPosition);
-		double mtd = distanceBetween(minuteHand, touchPosition);
+		double hourDistance = distanceBetween(hourHand, touchPosition);
+		double minuteDistance = distanceBetween(minuteHand, touchPosition);
 
 		// The closer hand is chosen only if the touch lies within half of that hand's length;
 		// otherwise the result is null.
-		if (td < mtd) {
-			if (td <= face.getHourShape().getLength() * 0.5) {
+		if (hourDistance < minuteDistance) {
+			if (hourDistance <= face.getHourShape().getLength() * 0.5) {
 				selectedHand = ClockHand.HOUR;
 			}
 		} else {
-			if (mtd <= face.getMinuteShape().getLength() * 0.5) {
+			if (minuteDistance <= face.getMinuteShape().getLength() * 0.5) {
 				selectedHand = ClockHand.MINUTE;
 			}
 		}

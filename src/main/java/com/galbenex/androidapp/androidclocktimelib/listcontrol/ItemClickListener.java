@@ -9,9 +9,9 @@ class ItemClickListener implements View.OnClickListener {
 
 	final ListItemView item;
 	
-	ItemClickListener(ListItemView citem)
+	ItemClickListener(ListItemView item)
 	{
-		item = citem;
+		this.item = item;
 	}
 	
 	@Override

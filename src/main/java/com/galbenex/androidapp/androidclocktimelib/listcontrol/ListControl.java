@@ -26,9 +26,9 @@ public class ListControl extends LinearLayout implements ListItemsController {
 
 	private List<ListItem> items = new ArrayList<ListItem>();
 	
-	public ListControl(Context context, AttributeSet as)
+	public ListControl(Context context, AttributeSet attrs)
 	{
-		super(context, as);
+		super(context, attrs);
 		setOrientation(VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(
 				        LinearLayout.LayoutParams.FILL_PARENT,
@@ -42,8 +42,8 @@ public class ListControl extends LinearLayout implements ListItemsController {
 	@Override
 	public void disableAll()
 	{
-		for(ListItem clockitemview : items)
-			clockitemview.disable();
+		for(ListItem item : items)
+			item.disable();
 		
 	}
 
@@ -53,9 +53,9 @@ public class ListControl extends LinearLayout implements ListItemsController {
 	@Override
 	public void onItemSelected(ListItem listitem)
 	{
-		for(ListItem clockitemview : items)
-			if(((ListItemView) clockitemview).getId() != ((ListItemView) listitem).getId())
-				((ListItemView) clockitemview).setRadioButtonState(RadioButtonState.Unchecked);
+		for(ListItem item : items)
+			if(((ListItemView) item).getId() != ((ListItemView) listitem).getId())
+				((ListItemView) item).setRadioButtonState(RadioButtonState.Unchecked);
 	}
 
 	/**
@@ -69,21 +69,21 @@ public class ListControl extends LinearLayout implements ListItemsController {
 		AppServices.getSpeechService().setCallback(new ListControlUpdateListener(this));
 		for(String phrase : list)
 		{
-			ListItemView clockitemview = new ListItemView(
+			ListItemView item = new ListItemView(
 					getContext(), phrase, new ListItemSelectListener(this),
 					new ListControlRefreshListener(this));
 			// This overrides the ID that the ListItemView constructor already assigned.
-			clockitemview.setId(IdGenerator.nextId());
-			items.add(clockitemview);
-			addView(clockitemview, items.size() - 1);
+			item.setId(IdGenerator.nextId());
+			items.add(item);
+			addView(item, items.size() - 1);
 		}
 	}
 
 	@Override
 	public void enableAll()
 	{
-		for(ListItem clockitemview : items)
-			clockitemview.enable();
+		for(ListItem item : items)
+			item.enable();
 			
 	}
 
@@ -94,9 +94,9 @@ public class ListControl extends LinearLayout implements ListItemsController {
 	{
 		for(int i = 0; i < items.size(); i++)
 		{
-			ListItem clockitemview = (ListItem)findViewById(((View) items.get(i)).getId());
-			if(clockitemview.isChecked())
-				return ((ListItemView) clockitemview).getKaraokePhrase();
+			ListItem item = (ListItem)findViewById(((View) items.get(i)).getId());
+			if(item.isChecked())
+				return ((ListItemView) item).getKaraokePhrase();
 		}
 
 		return null;
@@ -115,8 +115,8 @@ public class ListControl extends LinearLayout implements ListItemsController {
     {
         for(int i = 0; i < items.size(); i++)
         {
-            ListItem clockitemview = (ListItem)findViewById(((View)items.get(i)).getId());
-            if(clockitemview.isChecked())
+            ListItem item = (ListItem)findViewById(((View)items.get(i)).getId());
+            if(item.isChecked())
                 return i;
         }
 
@@ -148,8 +148,8 @@ public class ListControl extends LinearLayout implements ListItemsController {
         Parcelable parcelable = super.onSaveInstanceState();
         ArrayList<String> arraylist = new ArrayList<String>();
 
-        for(ListItem clockitemview : items)
-            arraylist.add(((ListItemView) clockitemview).getKaraokePhrase());
+        for(ListItem item : items)
+            arraylist.add(((ListItemView) item).getKaraokePhrase());
 
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("variants", arraylist);
@@ -166,8 +166,8 @@ public class ListControl extends LinearLayout implements ListItemsController {
     {
         if(i >= 0)
         {
-            ListItem clockitemview = (ListItem)findViewById(((View)items.get(i)).getId());
-            clockitemview.setItemChecked(true);
+            ListItem item = (ListItem)findViewById(((View)items.get(i)).getId());
+            item.setItemChecked(true);
         }
     }
 }

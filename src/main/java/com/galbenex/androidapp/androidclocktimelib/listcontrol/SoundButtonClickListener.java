@@ -16,12 +16,12 @@ class SoundButtonClickListener implements View.OnClickListener
     final ImageButton soundButton;
     final AndroidKaraokeView karaokeView;
 	
-    SoundButtonClickListener(ListItemView fitem, ImageButton fsoundButton,
-    		AndroidKaraokeView fkaraokeView)
+    SoundButtonClickListener(ListItemView item, ImageButton soundButton,
+    		AndroidKaraokeView karaokeView)
     {
-        item = fitem;
-        soundButton = fsoundButton;
-        karaokeView = fkaraokeView;
+        this.item = item;
+        this.soundButton = soundButton;
+        this.karaokeView = karaokeView;
     }
 
     @Override

@@ -125,14 +125,14 @@ public class TimeQuestionaryControl extends LinearLayout
     @Override
     protected Parcelable onSaveInstanceState()
     {
-        Parcelable aSuper = super.onSaveInstanceState();
+        Parcelable superState = super.onSaveInstanceState();
         Bundle bundle= new Bundle();
         // The cast needs variants to be an ArrayList, or it throws ClassCastException.
         bundle.putStringArrayList("variants", (ArrayList) variants);
         bundle.putInt("hours",clockView.getHours());
         bundle.putInt("minutes", clockView.getMinutes());
         bundle.putString("rightVariant",rightVariant);
-        bundle.putParcelable("super",aSuper);
+        bundle.putParcelable("super",superState);
         return bundle;
     }
 

@@ -25,7 +25,7 @@ public class AppRater {
     	
     	packageName = context.getPackageName();
 
-    	final String lastRating = getAppVersion(context);
+    	final String appVersion = getAppVersion(context);
 
     	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", 0); 
         SharedPreferences.Editor editor = prefs.edit();
@@ -34,9 +34,9 @@ public class AppRater {
         
         // A version change restarts the cycle: the prompt is armed again, the first-launch time is
         // reset and the count starts at 0.
-        if(!versionForRate.equals(lastRating)) {
+        if(!versionForRate.equals(appVersion)) {
               // Store the new version.
-              editor.putString("versionForRate", lastRating);
+              editor.putString("versionForRate", appVersion);
               editor.putBoolean("needToShowRate", true);
               editor.putLong("dateFirstLaunch", System.currentTimeMillis());  
               editor.putLong("launchCount", 0);
