@@ -3,6 +3,7 @@ package com.galbenex.androidapp.androidclocktimelib;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
@@ -96,8 +97,8 @@ public class TrainingActivity extends Activity implements ListItemsController {
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The clock hand colors are read from the default preferences, with fixed fallbacks.
-        int hourHandColor = prefs.getInt("hourHandColor", -65536);
-        int minHandColor = prefs.getInt("minHandColor", -256);
+        int hourHandColor = prefs.getInt("hourHandColor", Color.RED);
+        int minHandColor = prefs.getInt("minHandColor", Color.YELLOW);
         aClock.setHourHandColor(hourHandColor);
         aClock.setMinHandColor(minHandColor);
 

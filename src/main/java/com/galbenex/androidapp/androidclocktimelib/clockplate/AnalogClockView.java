@@ -292,9 +292,9 @@ public class AnalogClockView extends BaseClockView {
 		 */
 		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
 
-		public void writeToParcel(Parcel parcel, int i)
+		public void writeToParcel(Parcel parcel, int flags)
 		{
-			super.writeToParcel(parcel, i);
+			super.writeToParcel(parcel, flags);
 			parcel.writeInt(hours);
 			parcel.writeInt(minutes);
 			boolean aflag[] = new boolean[1];

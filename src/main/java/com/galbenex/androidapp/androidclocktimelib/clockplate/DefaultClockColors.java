@@ -12,8 +12,8 @@ public class DefaultClockColors extends ClockConfig {
 	/**
 	 * Colors are ARGB ints with full alpha.
 	 */
-	private int hourHandColor = 0xFFFF0000;
-	private int minHandColor = 0xFFFFFF00;
+	private int hourHandColor = Color.RED;
+	private int minHandColor = Color.YELLOW;
 	
 
 	@Override
@@ -38,7 +38,7 @@ public class DefaultClockColors extends ClockConfig {
 
 	@Override
 	public int getHourHandOutlineColor() {
-		return 0xFF000000;
+		return Color.BLACK;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ final class DoNotShowAgainListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dlg, int clicked) {
 		// Must match the file name and key used in HowToUse, or the opt-out is never seen.
 		String prefsName = context.getPackageName() + "HowToUse";
-		SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		if(prefs != null) {
 		    SharedPreferences.Editor editor = prefs.edit();
 		    if(editor != null) {

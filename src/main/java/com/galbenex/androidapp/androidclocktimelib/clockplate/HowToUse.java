@@ -15,7 +15,7 @@ public class HowToUse {
 	 */
 	public static boolean shouldShowHowToUse(Context context) {
 		String prefsName = context.getPackageName() + "HowToUse";
-		SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);			
+		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);			
 		return !prefs.getBoolean("DoNotShowAgain", false);
 	}
 	

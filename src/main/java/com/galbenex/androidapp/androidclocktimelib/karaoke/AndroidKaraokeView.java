@@ -41,14 +41,14 @@ public class AndroidKaraokeView extends LinearLayout implements Listener {
      * Colours are set before any phrase is added, so addPhrase can start the text in the inactive
      * colour.
      */
-    public AndroidKaraokeView(Context context, AttributeSet as)
+    public AndroidKaraokeView(Context context, AttributeSet attrs)
     {
-        super(context, as);
+        super(context, attrs);
         inflateLayout(context);
         setActiveTextColor(defaultActiveColor);
         setInactiveTextColor(defaultInactiveColor);
         setDisabledTextColor(defaultDisabledColor);
-        TypedArray typedarray = context.obtainStyledAttributes(as, StyleableIds.AndroidKaraokeView);
+        TypedArray typedarray = context.obtainStyledAttributes(attrs, StyleableIds.AndroidKaraokeView);
         try
         {
             // The text size comes from the layout attribute and falls back to 10; it only affects
@@ -65,7 +65,7 @@ public class AndroidKaraokeView extends LinearLayout implements Listener {
     
     private void inflateLayout(Context context)
     {
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutinflater.inflate(Layout.karaokeview_layout, this);
     }
 
@@ -88,24 +88,24 @@ public class AndroidKaraokeView extends LinearLayout implements Listener {
      * Requires addPhrase to have run first; before that textViewId matches no child and
      * findViewById returns null.
      */
-    public void applyTextColor(int i)
+    public void applyTextColor(int color)
     {
-        ((TextView)findViewById(textViewId)).setTextColor(i);
+        ((TextView)findViewById(textViewId)).setTextColor(color);
     }
 
     /**
      * Each call adds another TextView, but textViewId and phrase keep only the latest one. Later
      * colour changes therefore reach only the most recently added view.
      */
-    public void addPhrase(String s, Context context)
+    public void addPhrase(String text, Context context)
     {
-        phrase = s;
+        phrase = text;
         textViewId = IdGenerator.nextId();
         TextView textview = new TextView(context);
         textview.setId(textViewId);
-        textview.setText(s);
+        textview.setText(text);
         textview.setTextSize(textSize);
-        android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textview.setLayoutParams(layoutparams);
         textview.setTextColor(inactiveColor);
         addView(textview);
@@ -122,38 +122,38 @@ public class AndroidKaraokeView extends LinearLayout implements Listener {
         applyTextColor(inactiveColor);
     }
 
-    public void setActiveTextColor(int i)
+    public void setActiveTextColor(int color)
     {
-        activeColor = i;
+        activeColor = color;
     }
 
-    public void setDisabledTextColor(int i)
+    public void setDisabledTextColor(int color)
     {
-        disabledColor = i;
+        disabledColor = color;
     }
 
     /**
      * Enabling always resets the text to the inactive colour, which drops any active highlight.
      */
     @Override
-    public void setEnabled(boolean flag)
+    public void setEnabled(boolean enabled)
     {
-        super.setEnabled(flag);
+        super.setEnabled(enabled);
         TextView textview = (TextView)findViewById(textViewId);
-        textview.setEnabled(flag);
-        if(flag)
+        textview.setEnabled(enabled);
+        if(enabled)
             textview.setTextColor(inactiveColor);
         else
             textview.setTextColor(disabledColor);
     }
 
-    public void setInactiveTextColor(int i)
+    public void setInactiveTextColor(int color)
     {
-        inactiveColor = i;
+        inactiveColor = color;
     }
 
-    public void setTextSize(int i)
+    public void setTextSize(int size)
     {
-        textSize = i;
+        textSize = size;
     }
 }

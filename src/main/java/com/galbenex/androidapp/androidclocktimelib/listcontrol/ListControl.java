@@ -34,7 +34,7 @@ public class ListControl extends LinearLayout implements ListItemsController {
 				        LinearLayout.LayoutParams.FILL_PARENT,
 				        LinearLayout.LayoutParams.WRAP_CONTENT)
 				);
-	    LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+	    LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    layoutinflater.inflate(Layout.listcontrolview_layout, this);
 	    
 	}
@@ -162,11 +162,11 @@ public class ListControl extends LinearLayout implements ListItemsController {
      * A negative index means nothing is selected. An index of at least items.size() throws an
      * exception.
      */
-    protected void setSelected(int i)
+    protected void setSelected(int index)
     {
-        if(i >= 0)
+        if(index >= 0)
         {
-            ListItem item = (ListItem)findViewById(((View)items.get(i)).getId());
+            ListItem item = (ListItem)findViewById(((View)items.get(index)).getId());
             item.setItemChecked(true);
         }
     }

@@ -10,6 +10,6 @@ public interface ListItem extends Serializable {
 	void disable();
 	void enable();
 	boolean isChecked();
-	void setItemChecked(boolean flag);
+	void setItemChecked(boolean checked);
 	
 }

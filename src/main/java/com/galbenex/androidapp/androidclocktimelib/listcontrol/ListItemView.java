@@ -28,7 +28,7 @@ public class ListItemView extends RelativeLayout implements ListItem {
         this.phrase = phrase;
         this.listener = listener;
         this.soundListener = soundListener;
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutinflater.inflate(Layout.listitem_layout, this);
         // The layout is inflated before setupViews, because setupViews looks up child views by
         // their IDs.
@@ -47,12 +47,12 @@ public class ListItemView extends RelativeLayout implements ListItem {
 	 * back to the inactive colour.
 	 */
 	@SuppressWarnings("deprecation")
-	protected void setControlsEnabled(boolean flag)
+	protected void setControlsEnabled(boolean enabled)
 	{
-		getRadioButton().setEnabled(flag);
-		getSoundButton().setEnabled(flag);
-		getKaraokeView().setEnabled(flag);
-		setEnabled(flag);
+		getRadioButton().setEnabled(enabled);
+		getSoundButton().setEnabled(enabled);
+		getKaraokeView().setEnabled(enabled);
+		setEnabled(enabled);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -115,31 +115,30 @@ public class ListItemView extends RelativeLayout implements ListItem {
 	}
 
 	@Override
-	public void setItemChecked(boolean flag)
+	public void setItemChecked(boolean checked)
 	{
-		getRadioButton().setChecked(flag); 
+		getRadioButton().setChecked(checked); 
 	}
 
 	/**
-	 * Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE, so an invisible button keeps its space
-	 * in the layout.
+	 * An invisible button keeps its space in the layout.
 	 */
-	public void setRadioButtonState(RadioButtonState radiobuttonstate)
+	public void setRadioButtonState(RadioButtonState state)
 	{
-		if(radiobuttonstate == RadioButtonState.Checked)
+		if(state == RadioButtonState.Checked)
 		{
 			getRadioButton().setChecked(true);
-			getRadioButton().setVisibility(0);
+			getRadioButton().setVisibility(VISIBLE);
 		}
-		if(radiobuttonstate == RadioButtonState.Unchecked)
+		if(state == RadioButtonState.Unchecked)
 		{
 			getRadioButton().setChecked(false);
-			getRadioButton().setVisibility(0);
+			getRadioButton().setVisibility(VISIBLE);
 		}
-		if(radiobuttonstate == RadioButtonState.Invisible)
+		if(state == RadioButtonState.Invisible)
 		{
 			getRadioButton().setChecked(false);
-			getRadioButton().setVisibility(4);
+			getRadioButton().setVisibility(INVISIBLE);
 		}
 	}
 

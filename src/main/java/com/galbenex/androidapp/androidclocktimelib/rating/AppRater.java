@@ -27,7 +27,7 @@ public class AppRater {
 
     	final String appVersion = getAppVersion(context);
 
-    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", 0); 
+    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", Context.MODE_PRIVATE); 
         SharedPreferences.Editor editor = prefs.edit();
               
         final String versionForRate = prefs.getString("versionForRate", "0.0.0");
@@ -61,7 +61,7 @@ public class AppRater {
      */
     public static boolean shouldPrompt(Context context, int launchesUntilPrompt, int daysUntilPrompt) {
     	
-    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", 0);
+    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", Context.MODE_PRIVATE);
     	
         // The + 1 counts the current launch, which trackLaunch stores only on the next launch.
         long launch_count = prefs.getLong("launchCount", 0) + 1;
@@ -75,7 +75,7 @@ public class AppRater {
      * Separate from shouldPrompt; the caller combines them.
      */
     public static boolean needToShowRate(Context context) {
-    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", 0);
+    	SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", Context.MODE_PRIVATE);
     	return prefs.getBoolean("needToShowRate", false);
     }
     
@@ -95,7 +95,7 @@ public class AppRater {
     }
 
     static void disableRatePrompt(final Context context) {
-        SharedPreferences prefs=context.getSharedPreferences(packageName + "-apprater", 0);
+        SharedPreferences prefs=context.getSharedPreferences(packageName + "-apprater", Context.MODE_PRIVATE);
         if(prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
             if(editor != null) {
@@ -109,7 +109,7 @@ public class AppRater {
      * Arms the prompt again and restarts the day delay, but keeps the launch count.
      */
     static void resetRatePrompt(final Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", 0);
+        SharedPreferences prefs = context.getSharedPreferences(packageName + "-apprater", Context.MODE_PRIVATE);
         if(prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
             if(editor != null) {

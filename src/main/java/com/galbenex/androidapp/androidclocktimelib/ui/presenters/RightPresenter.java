@@ -50,7 +50,7 @@ public class RightPresenter {
       	  // Preference name the stored totals are read from elsewhere; changing it loses earlier
       	  // totals.
       	  final String statisticsStateName = packageName + ".statistics.readtime";  
-          final SharedPreferences statisticsState = context.getSharedPreferences(statisticsStateName, 0);
+          final SharedPreferences statisticsState = context.getSharedPreferences(statisticsStateName, Context.MODE_PRIVATE);
           
           StatsRecord rec = new StatsRecord();
           rec.rightCount = QuizStats.getInstance().getCount(CounterType.right);
