@@ -33,9 +33,8 @@ public class TimedToast {
      * Builds a short toast from the custom layout, tinted with the given color.
      */
     public static Toast makeToast(ViewGroup layout, int messageId, int color){
-        int res = Layout.toast;
-        LayoutInflater infalter = (LayoutInflater)layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View toastView = infalter.inflate(res, (ViewGroup)layout.findViewById(Id.custom_toast_id));
+        LayoutInflater inflater = (LayoutInflater)layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View toastView = inflater.inflate(Layout.toast, (ViewGroup)layout.findViewById(Id.custom_toast_id));
         toastView.setBackgroundColor(color);
         Toast toast = Toast.makeText(layout.getContext(), messageId, Toast.LENGTH_SHORT);
 

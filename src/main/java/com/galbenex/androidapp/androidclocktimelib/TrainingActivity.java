@@ -29,7 +29,7 @@ public class TrainingActivity extends Activity implements ListItemsController {
     /**
      * Holds the ListItemViews of the latest populateList; disableAll and enableAll walk this list.
      */
-    private List items = new ArrayList();
+    private List<ListItem> items = new ArrayList<ListItem>();
 
     private boolean stopped = false;
     private boolean finished = false;
@@ -37,7 +37,7 @@ public class TrainingActivity extends Activity implements ListItemsController {
     @Override
     public void disableAll() {
 
-        for (ListItem listItem : (List<ListItem>) items) {
+        for (ListItem listItem : items) {
             listItem.disable();
         }
 
@@ -78,7 +78,7 @@ public class TrainingActivity extends Activity implements ListItemsController {
 
     @Override
     public void enableAll() {
-        for (ListItem listItem : (List<ListItem>) items) {
+        for (ListItem listItem : items) {
             listItem.enable();
         }
     }
@@ -110,7 +110,6 @@ public class TrainingActivity extends Activity implements ListItemsController {
             public void run() { resizePlate(); }
         });
 
-        Time t = new Time(10, 53);
         onClockSet(aClock, 10, 40);
 
         if (HowToUse.shouldShowHowToUse(this)) {
@@ -124,11 +123,8 @@ public class TrainingActivity extends Activity implements ListItemsController {
      */
     private void resizePlate() {
 
-        LinearLayout cl = (LinearLayout) findViewById(Id.tql_plateLayout);
-
-        LinearLayout tablelayout = (LinearLayout) findViewById(Id.tql_plateLayout);
-        int h = cl.getMeasuredWidth();
-        tablelayout.setMinimumHeight(h);
+        LinearLayout plateLayout = (LinearLayout) findViewById(Id.tql_plateLayout);
+        plateLayout.setMinimumHeight(plateLayout.getMeasuredWidth());
     }
 
     @Override

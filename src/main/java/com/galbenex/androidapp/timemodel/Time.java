@@ -61,8 +61,8 @@ public class Time {
     @Override
     public int hashCode() {
         // Same fields as equals, so equal times hash alike.
-        int result = (int) hour;
-        result = 31 * result + (int) minute;
+        int result = hour;
+        result = 31 * result + minute;
         return result;
     }
 

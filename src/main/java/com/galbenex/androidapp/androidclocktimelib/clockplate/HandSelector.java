@@ -24,8 +24,7 @@ public class HandSelector {
 	public static int hourFromAngle(ClockFace face, Point where) {
 		// Uses 30 degrees per hour, for example 95 degrees gives hour 3.
 		int angle = (int) angleOf(face, where);
-		int h = (int) Math.floor((float) angle / 30f);
-		return h;
+		return (int) Math.floor((float) angle / 30f);
 	}
 
 	static Point pointOnCircle(ClockFace face, float maxRadiusFactor,
@@ -77,15 +76,13 @@ public class HandSelector {
 	public static boolean isTouching(Point centerPosition, int radius,
 			Point touchPosition) {
 		double distance = distanceBetween(centerPosition, touchPosition);
-		boolean touch = distance <= radius;
-		return touch;
+		return distance <= radius;
 	}
 
 	public static int minuteFromAngle(ClockFace face, Point where) {
 		int angle = (int) angleOf(face, where);
 		// Rounds to the nearest 6 degrees; 357 degrees and up give 0, not 60.
-		int m = Math.round((float) angle / 6) % 60;
-		return m;
+		return Math.round((float) angle / 6) % 60;
 	}
 
 	private static double angleOf(ClockFace face, Point where) {

@@ -44,7 +44,7 @@ public class AppRater {
         } else {
    	        // Each later launch of the same version adds one.
    	        editor.putLong("launchCount", prefs.getLong("launchCount", 0) + 1);
-    	    Long date_firstLaunch = prefs.getLong("dateFirstLaunch", 0);
+    	    long date_firstLaunch = prefs.getLong("dateFirstLaunch", 0);
             // Covers a stored record with no first-launch time, which would otherwise make the day
             // test pass at once.
             if (date_firstLaunch == 0)
@@ -65,7 +65,7 @@ public class AppRater {
     	
         // The + 1 counts the current launch, which trackLaunch stores only on the next launch.
         long launch_count = prefs.getLong("launchCount", 0) + 1;
-        Long date_firstLaunch = prefs.getLong("dateFirstLaunch", 0);
+        long date_firstLaunch = prefs.getLong("dateFirstLaunch", 0);
 
         // Show the rate dialog if ALL criteria are met
         return (launch_count >= launchesUntilPrompt) && (System.currentTimeMillis() >= date_firstLaunch + (daysUntilPrompt * 24L * 60 * 60 * 1000));

@@ -65,7 +65,7 @@ public class ActivityRegistry {
 	 * Returns null for a key not loaded in initialize.
 	 */
 	public Class getActivityClass(String propName) {
-		return (Class)activityClasses.get(propName);
+		return activityClasses.get(propName);
 	}
 	
 	private static ActivityRegistry instance;
