@@ -30,15 +30,15 @@ public class StatisticsActivity extends BannerActivity {
         // totals.
         String appName = getApplication().getApplicationInfo().packageName;
 
-        String prefsName1 = appName + ".statistics.settime";
-        StatsRecord st1 = StatsStorage.load(getSharedPreferences(prefsName1, Context.MODE_PRIVATE));
+        String setTimePrefsName = appName + ".statistics.settime";
+        StatsRecord setTimeStats = StatsStorage.load(getSharedPreferences(setTimePrefsName, Context.MODE_PRIVATE));
 
-        String prefsName2 = appName + ".statistics.readtime";
-        StatsRecord st2 = StatsStorage.load(getSharedPreferences(prefsName2, Context.MODE_PRIVATE));
+        String readTimePrefsName = appName + ".statistics.readtime";
+        StatsRecord readTimeStats = StatsStorage.load(getSharedPreferences(readTimePrefsName, Context.MODE_PRIVATE));
 
         // The chart shows set-time and read-time answers combined, e.g. 3 + 4 right gives 7.
-        int right = st1.rightCount + st2.rightCount;
-        int wrong = st1.wrongCount + st2.wrongCount;
+        int right = setTimeStats.rightCount + readTimeStats.rightCount;
+        int wrong = setTimeStats.wrongCount + readTimeStats.wrongCount;
 
         BarChart chart = (BarChart) findViewById(Id.chart);
         chart.setRightValue(right);

@@ -187,18 +187,18 @@ public class AnalogClockView extends BaseClockView {
 				break;
 			case MotionEvent.ACTION_MOVE:
 				if (InteractionState.MANUAL_SETTING == interactionState) {
-					ClockFace f = new ClockFace(this.getWidth());
+					ClockFace faceMove = new ClockFace(this.getWidth());
 					Point touchPointMove = new Point(e.getX(), e.getY());
 
 					// The hour value is set from minuteFromAngle while dragging, so it runs 0-59;
 					// on release it is reset with hourFromAngle.
 					if (ClockHand.HOUR == handSelector.getHand()) {
 
-						hours = HandSelector.minuteFromAngle(f, touchPointMove);
+						hours = HandSelector.minuteFromAngle(faceMove, touchPointMove);
 					} else {
-						minutes = HandSelector.minuteFromAngle(f,
+						minutes = HandSelector.minuteFromAngle(faceMove,
 								touchPointMove);
-						int prevMinutes = HandSelector.minuteFromAngle(f,
+						int prevMinutes = HandSelector.minuteFromAngle(faceMove,
 								handSelector.getTouchPoint());
 						// Passing 12 o'clock with the minute hand changes the hour: going from 55
 						// to 5 adds one, and going from 5 to 55 takes one off.
@@ -218,12 +218,12 @@ public class AnalogClockView extends BaseClockView {
 			case MotionEvent.ACTION_UP:
 				if (InteractionState.MANUAL_SETTING == interactionState) {
 					interactionState = InteractionState.NORMAL;
-					ClockFace fa = new ClockFace(this.getWidth());
+					ClockFace faceUp = new ClockFace(this.getWidth());
 					Point touchPointUp = new Point(e.getX(), e.getY());
 					if (ClockHand.HOUR == handSelector.getHand()) {
-						hours = HandSelector.hourFromAngle(fa, touchPointUp);
+						hours = HandSelector.hourFromAngle(faceUp, touchPointUp);
 					} else {
-						minutes = HandSelector.minuteFromAngle(fa,
+						minutes = HandSelector.minuteFromAngle(faceUp,
 								touchPointUp);
 					}
 

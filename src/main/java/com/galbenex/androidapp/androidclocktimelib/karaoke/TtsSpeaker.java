@@ -117,6 +117,6 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener,
 	public void onUtteranceCompleted(String utteranceId)
 	{
 		// notify the callback on the UI thread
-		((Activity) TtsSpeaker.this.context).runOnUiThread (new UtteranceCompletedTask(this));
+		((Activity) context).runOnUiThread (new UtteranceCompletedTask(this));
 	}
 }
