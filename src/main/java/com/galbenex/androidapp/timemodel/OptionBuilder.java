@@ -14,7 +14,7 @@ public class OptionBuilder {
     /**
      * Two wrong answers plus the correct one make three options.
      */
-    private final int optionCount = 2;
+    private final int wrongOptionCount = 2;
 
     private String correctAnswer;
 
@@ -34,7 +34,7 @@ public class OptionBuilder {
         TimeSampler sampler = new TimeSampler();
         correctAnswer = formatter.format(time);
         List texts = new ArrayList();
-        List otherTimes = sampler.sample(time, optionCount);
+        List otherTimes = sampler.sample(time, wrongOptionCount);
         for (Iterator iterator = otherTimes.iterator(); iterator.hasNext(); ) {
             Time otherTime = (Time) iterator.next();
             texts.add(formatter.format(otherTime));

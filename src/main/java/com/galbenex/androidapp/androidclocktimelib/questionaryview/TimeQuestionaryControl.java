@@ -41,15 +41,15 @@ public class TimeQuestionaryControl extends LinearLayout
     }
 
 
-    // orientation is the layout resource to inflate: portraitLayout or landscapeLayout
-    public  void inflateLayout(int orientation)
+    // layoutId is the layout resource to inflate: portraitLayout or landscapeLayout
+    public  void inflateLayout(int layoutId)
     {
         // The layout resource id doubles as the orientation switch: anything other than
         // portraitLayout is laid out horizontally.
-        setOrientation(orientation==portraitLayout ?LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        setOrientation(layoutId==portraitLayout ?LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(orientation, this);
+        ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, this);
         clockView = (AnalogClockView)findViewById(Id.tql_clockView);
         listView = (ListControl)findViewById(Id.tql_listView);
         answerButton= (Button) findViewById(Id.answerButton);
