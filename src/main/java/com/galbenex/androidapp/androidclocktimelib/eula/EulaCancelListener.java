@@ -22,4 +22,4 @@ class EulaCancelListener implements DialogInterface.OnClickListener{
 	}
 
 	
-}
+};

@@ -28,7 +28,7 @@ public class EulaDialog {
 	/**
 	 * Returns null if the package cannot be found.
 	 */
-	private PackageInfo getPackageInfo() {
+	private PackageInfo getPackageInfo2() {
 		PackageInfo pi = null;
 		try {
 			pi = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
@@ -46,7 +46,7 @@ public class EulaDialog {
 	public void showEulaDialog() {
 
 		// A null result here makes the next line throw.
-		PackageInfo versionInfo = getPackageInfo();
+		PackageInfo versionInfo = getPackageInfo2();
 		final String eulaKey = eulaKeyPrefix + versionInfo.versionCode;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 		boolean hasBeenShown = prefs.getBoolean(eulaKey, false);
