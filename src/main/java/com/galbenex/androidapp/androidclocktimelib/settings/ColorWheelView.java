@@ -68,11 +68,18 @@ class ColorWheelView extends View {
             interpolate(Color.blue(from), Color.blue(to), itp));
     }
 
+    /**
+     * The wheel's center x, shared by onDraw and onTouchEvent so a touch reads the hue drawn under
+     * it.
+     */
+    private int centerX() {
+        return getRootView().getWidth()/2 - (int)(wheelPaint.getStrokeWidth()/2);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         final float radius = 100;
-        View v = this.getRootView();
-        final int x = v.getWidth()/2 - (int)(wheelPaint.getStrokeWidth()/2);
+        final int x = centerX();
         final int y = 100;
         // Moving the ring in by half the stroke keeps its outer edge at radius 100.
         final float ringRadius = radius - wheelPaint.getStrokeWidth() * 0.5f;
@@ -110,8 +117,7 @@ class ColorWheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        View v = this.getRootView();
-        final int cx = v.getWidth()/2 - (int)(wheelPaint.getStrokeWidth()/2);
+        final int cx = centerX();
         final int cy = 100;
 
 
