@@ -59,6 +59,13 @@ public class ReadTimeQuizTest {
     }
 
     @Test
+    public void openedQuizShowsASquareClockToRead() {
+        AnalogClockView clock = (AnalogClockView) quiz.findViewById(Id.tql_clockView);
+        assertTrue(clock.getWidth() > 0);
+        assertEquals(clock.getWidth(), clock.getHeight());
+    }
+
+    @Test
     public void rightAnswersRunTheQuizToItsResultAndAddToTheStoredTotals() {
         Context context = quiz.getApplicationContext();
         String prefs = context.getPackageName() + ".statistics.readtime";

@@ -120,8 +120,8 @@ public class AnalogClockView extends BaseClockView {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-		int widthSize = getMeasuredWidth();
-		int heightSize = getMeasuredHeight();
+		int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+		int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 		int d = Math.min(widthSize, heightSize);
 		this.setMeasuredDimension(d, d);
 
